@@ -45,6 +45,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 import com.my.Dialogs.DismissDialogClass;
 import com.my.admanager.BannerAdsOnActivity;
 import com.my.admanager.IntertitialUtils;
+import com.my.multiplevideocollage.MultipleCollageActivity;
 import com.my.util.Constants;
 import com.my.util.FileHandler;
 import com.my.util.ViewHandler;
@@ -500,7 +501,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     @Override
                     public void onClose() {
                         if (Constants.checkSize(path)) {
-                            intentEffect = new Intent(MainActivity.this, EffectsActivity.class);
+                            intentEffect = new Intent(MainActivity.this, FxOverlayActivity.class);
                             intentEffect.putExtra("EXTRA_VIDEO_PATH", path);
                             startActivityForResult(intentEffect, 30);
                         }
@@ -528,7 +529,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     @Override
                     public void onClose() {
                         if (Constants.checkSize(path)) {
-                            intentCollage = new Intent(MainActivity.this, CollageActivity.class);
+                            intentCollage = new Intent(MainActivity.this, MultipleCollageActivity.class);
                             intentCollage.putExtra("EXTRA_VIDEO_PATH", path);
                             startActivityForResult(intentCollage, 50);
                         }

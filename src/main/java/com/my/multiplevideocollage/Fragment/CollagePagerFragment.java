@@ -25,9 +25,22 @@ public class CollagePagerFragment extends Fragment {
     ProgressBar progress;
     GridLayoutManager gridLayoutManager;
     int collageList1[]= {
+            R.drawable.collage_thumb_1, R.drawable.collage_thumb_2, R.drawable.collage_thumb_3, R.drawable.collage_thumb_4,
+            R.drawable.collage_thumb_5, R.drawable.collage_thumb_6, R.drawable.collage_thumb_7, R.drawable.collage_thumb_8,
+            R.drawable.collage_thumb_9, R.drawable.collage_thumb_10, R.drawable.collage_thumb_11, R.drawable.collage_thumb_12,
+            R.drawable.collage_thumb_13, R.drawable.collage_thumb_14
     }, collageList2[] = {
+            R.drawable.collage_thumb_15, R.drawable.collage_thumb_16, R.drawable.collage_thumb_17, R.drawable.collage_thumb_18,
+            R.drawable.collage_thumb_19, R.drawable.collage_thumb_20, R.drawable.collage_thumb_21, R.drawable.collage_thumb_22,
+            R.drawable.collage_thumb_23, R.drawable.collage_thumb_24, R.drawable.collage_thumb_25, R.drawable.collage_thumb_26,
+            R.drawable.collage_thumb_27, R.drawable.collage_thumb_28
     }
             , collageList3[] = {
+            R.drawable.collage_thumb_29, R.drawable.collage_thumb_30, R.drawable.collage_thumb_31, R.drawable.collage_thumb_32,
+            R.drawable.collage_thumb_33, R.drawable.collage_thumb_34, R.drawable.collage_thumb_35, R.drawable.collage_thumb_36,
+            R.drawable.collage_thumb_37, R.drawable.collage_thumb_38, R.drawable.collage_thumb_39, R.drawable.collage_thumb_40,
+            R.drawable.collage_thumb_41, R.drawable.collage_thumb_42, R.drawable.collage_thumb_43, R.drawable.collage_thumb_44,
+            R.drawable.collage_thumb_45, R.drawable.collage_thumb_46
     };
 
     /**

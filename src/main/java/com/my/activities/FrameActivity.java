@@ -1,0 +1,4 @@
+package com.my.activities;
+
+public class FrameActivity extends FilterActivity {
+}
