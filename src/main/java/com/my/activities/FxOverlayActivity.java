@@ -405,14 +405,14 @@ int y =1;
           Toast.makeText(FxOverlayActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
         } else {
           if((videoDuration/1000)<15) {
-            String command = "ffmpeg -i " + path + " -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS scale=320x240[top] [1:v]setpts=PTS-STARTPTS scale=320x240 format=yuva420p colorchannelmixer=aa=0.3[bottom] [top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
+            String command = "ffmpeg -i " + path + " -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
           String[] commandVideo = command.split(" ");
           Log.e("command=", Arrays.toString(commandVideo));
           runFFmpegRxJava(commandVideo);
           }
           else
           {
-            String command = "ffmpeg -i " + path + " -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS scale=320x240[top] [1:v]setpts=PTS-STARTPTS scale=320x240 format=yuva420p colorchannelmixer=aa=0.3[bottom] [top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
+            String command = "ffmpeg -i " + path + " -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
             String[] commandVideo = command.split(" ");
             Log.e("command_1=", Arrays.toString(commandVideo));
             runFFmpegRxJava(commandVideo);
@@ -530,13 +530,13 @@ int y =1;
               Toast.makeText(FxOverlayActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
             } else {
               if((videoDuration/1000)<15) {
-                String command = "ffmpeg -i " + path + " -i " + path_dir+ " -filter_complex nullsrc=size=320x240 [base] [0:v] setpts=PTS-STARTPTS scale=320x240 [upperleft] [1:v] setpts=PTS-STARTPTS scale=320x240 [upperright] [2:v] setpts=PTS+15/TB scale=320x240 [lowerleft] [base][upperleft] overlay=shortest=1 [tmp1] [tmp1][upperright] overlay=shortest=1 [tmp2] [tmp2][lowerleft] overlay=shortest=1:x=0:y=0 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
+                String command = "ffmpeg -i " + path + " -i " + path_dir+ " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
                 String[] complexCommand = command.split(" ");
                 runFFmpegRxJava(complexCommand);
                 }
                 else
               {
-                String command = "ffmpeg -i " + path + " -i " + path_dir+ " -filter_complex nullsrc=size=320x240 [base] [0:v] setpts=PTS-STARTPTS scale=320x240 [upperleft] [1:v] setpts=PTS-STARTPTS scale=320x240 [upperright] [2:v] setpts=PTS+15/TB scale=320x240 [lowerleft] [base][upperleft] overlay=shortest=1 [tmp1] [tmp1][upperright] overlay [tmp2] [tmp2][lowerleft] overlay=shortest=1:x=0:y=0 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
+                String command = "ffmpeg -i " + path + " -i " + path_dir+ " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
                 String[] complexCommand = command.split(" ");
                 runFFmpegRxJava(complexCommand);
               }
