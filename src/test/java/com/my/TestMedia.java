@@ -86,7 +86,7 @@ public final class TestMedia {
     public static int pixel(String path, double second, int x, int y) throws Exception {
         File raw = File.createTempFile("pixel", ".rgb");
         run("ffmpeg", "-nostdin", "-y", "-v", "error", "-ss", "" + second, "-i", path,
-                "-frames:v", "1", "-vf", "crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24",
+                "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24",
                 raw.getAbsolutePath());
         byte[] b = java.nio.file.Files.readAllBytes(raw.toPath());
         raw.delete();
@@ -125,6 +125,20 @@ public final class TestMedia {
             if (done.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Thread.sleep(50);
+        }
+    }
+
+    /** A retriever that reads each file it is given with ffprobe, as a device's would. */
+    @org.robolectric.annotation.Implements(MediaMetadataRetriever.class)
+    public static class ProbingRetriever extends ShadowMediaMetadataRetriever {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void setDataSource(String path) {
+            try {
+                register(path);
+            } catch (Exception ignored) {
+            }
+            super.setDataSource(path);
         }
     }
 }

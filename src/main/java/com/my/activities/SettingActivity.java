@@ -151,7 +151,7 @@ public class SettingActivity extends Activity implements View.OnClickListener {
                     // The intent is limited to the Gmail package. The catch handles startActivity
                     // throwing when no activity resolves.
                     emailIntent.setPackage("com.google.android.gm");
-                    startActivity(Intent.createChooser(emailIntent, "Send mail"));
+                    startActivity(emailIntent);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(SettingActivity.this, "There are no email clients installed.",
                             Toast.LENGTH_SHORT).show();
