@@ -127,4 +127,18 @@ public final class TestMedia {
             Thread.sleep(50);
         }
     }
+
+    /** A retriever that reads each file it is given with ffprobe, as a device's would. */
+    @org.robolectric.annotation.Implements(MediaMetadataRetriever.class)
+    public static class ProbingRetriever extends ShadowMediaMetadataRetriever {
+        @org.robolectric.annotation.Implementation
+        @Override
+        protected void setDataSource(String path) {
+            try {
+                register(path);
+            } catch (Exception ignored) {
+            }
+            super.setDataSource(path);
+        }
+    }
 }
