@@ -86,7 +86,7 @@ public final class TestMedia {
     public static int pixel(String path, double second, int x, int y) throws Exception {
         File raw = File.createTempFile("pixel", ".rgb");
         run("ffmpeg", "-nostdin", "-y", "-v", "error", "-ss", "" + second, "-i", path,
-                "-frames:v", "1", "-vf", "crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24",
+                "-frames:v", "1", "-vf", "format=rgb24,crop=1:1:" + x + ":" + y, "-f", "rawvideo", "-pix_fmt", "rgb24",
                 raw.getAbsolutePath());
         byte[] b = java.nio.file.Files.readAllBytes(raw.toPath());
         raw.delete();

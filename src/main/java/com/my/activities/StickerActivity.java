@@ -385,9 +385,9 @@ public class StickerActivity extends Activity implements View.OnClickListener {
                         requestPermissionAndContinue();
                     }
                 }
-                // Saving needs a chosen sticker; a sticker hidden with GONE still passes this
-                // check, only INVISIBLE blocks it.
-                if (checkEffectSelectedOrNot != -1 && stickerImageView.getVisibility() != View.INVISIBLE) {
+                // Saving needs a chosen sticker that is still shown; one removed by delete (GONE)
+                // blocks it.
+                if (checkEffectSelectedOrNot != -1 && stickerImageView.getVisibility() == View.VISIBLE) {
                     // Hides the sticker's handles so they are not captured in the overlay image.
                     stickerImageView.setControlsVisibility(false);
                     stickerRelativeLay.setDrawingCacheEnabled(true);
@@ -411,7 +411,7 @@ public class StickerActivity extends Activity implements View.OnClickListener {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
-                    String waterMarkPath = photo.getAbsolutePath();
+                    waterMarkerPath = photo.getAbsolutePath();
 
                     File folderFilm = new File(watermarkPath + "/Filmate" + "");
                     if (!folderFilm.exists()) {
@@ -427,7 +427,7 @@ public class StickerActivity extends Activity implements View.OnClickListener {
 
                     // overlay the captured sticker image onto the bottom-right of the video
                     String[] complexCommandFinal = new String[]{
-                            "-y", "-i", videoInputPath, "-i", waterMarkPath,
+                            "-y", "-i", videoInputPath, "-i", waterMarkerPath,
                             "-filter_complex", "overlay=main_w-overlay_w:main_h-overlay_h",
                             "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k",
                             "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050",
