@@ -104,7 +104,7 @@ public class MusicTrimmerDialog
     private long totalAudioDuration = 0;
     /**
      * musicFrom 1 means a file at current_audio_path, and any other value means the raw resource
-     * current_res_id_local. trimDuration is in milliseconds and stays 0 until the range moves.
+     * current_res_id_local. trimDuration is in seconds and stays 0 until the range moves.
      */
     private int current_res_id_local,musicFrom,trimDuration;
     /**
@@ -231,8 +231,9 @@ public class MusicTrimmerDialog
                 {
                     int start = (Integer) sbAudioRange.getSelectedMinValue();
                     int end = (Integer) sbAudioRange.getSelectedMaxValue();
-                    // trimDuration is in milliseconds, so a range of 5..35 gives 30000.
-                    trimDuration=(end-start)*1000;
+                    // trimDuration is in seconds, as TrimAudio's -t takes it, so a range of 5..35
+                    // gives 30.
+                    trimDuration=end-start;
                     sbplayAudio.setProgress(start);
                     // Playback moves to the new start so the preview begins at the selected range.
                     mediaPlayer.seekTo(start * 1000);
@@ -355,7 +356,7 @@ public class MusicTrimmerDialog
                 else
                 {
                     // Gallery audio is trimmed from its path and raw audio from its resource id.
-                    // Both get the start string, the length in ms and the volume.
+                    // Both get the start string, the length in seconds and the volume.
                     if(musicFrom==1)
                     {
                         TrimAudio.getInstance().copyGalleryAudiotoCache(context1,current_audio_path, totalAudioDuration, min_range,trimDuration,musicVolume);
@@ -393,14 +394,18 @@ public class MusicTrimmerDialog
                 return;
             }
         }
-        mediaPlayer = MediaPlayer.create(context, song);
-        totalAudioDuration = (long) mediaPlayer.getDuration() / 1000;
-        currentAudioDuration = (long) mediaPlayer.getCurrentPosition() / 1000;
+        else
+        {
+            mediaPlayer = MediaPlayer.create(context, song);
+            totalAudioDuration = (long) mediaPlayer.getDuration() / 1000;
+            currentAudioDuration = (long) mediaPlayer.getCurrentPosition() / 1000;
+        }
         sbplayAudio.setMax((int) totalAudioDuration);
         mediaPlayer.seekTo(0);
         tvTotalAudioTime.setText(convertSecToMin(totalAudioDuration));
         // The range bar spans the whole track in seconds, for example 0..185.
         sbAudioRange.setRangeValues(0, totalAudioDuration);
+        min_range = "00:00";
         max_range = convertSecToMin(totalAudioDuration);
         max_audio_duration = convertSecToMin(totalAudioDuration);
         tvRange.setText("00:00 - " + max_audio_duration);

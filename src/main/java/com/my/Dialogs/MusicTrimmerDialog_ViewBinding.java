@@ -72,7 +72,7 @@ public class MusicTrimmerDialog_ViewBinding implements Unbinder
         target.tvTotalAudioTime = Utils.findRequiredViewAsType(source, R.id.tv_total_audio_time, "field 'tvTotalAudioTime'", TextView.class);
         // These views get only the click handler and no field. onClickViews tells them apart by
         // view id.
-        view = Utils.findRequiredView(source, R.id.gl_horizontal_98, "method 'onClickViews'");
+        view = Utils.findRequiredView(source, R.id.iv_done, "method 'onClickViews'");
         view7f0800de = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -82,7 +82,7 @@ public class MusicTrimmerDialog_ViewBinding implements Unbinder
                 target.onClickViews(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.gl_vertical_11, "method 'onClickViews'");
+        view = Utils.findRequiredView(source, R.id.iv_mute_audio, "method 'onClickViews'");
         view7f0800e2 = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -92,7 +92,7 @@ public class MusicTrimmerDialog_ViewBinding implements Unbinder
                 target.onClickViews(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.gone, "method 'onClickViews'");
+        view = Utils.findRequiredView(source, R.id.iv_unmute_audio, "method 'onClickViews'");
         view7f0800eb = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {
@@ -102,7 +102,7 @@ public class MusicTrimmerDialog_ViewBinding implements Unbinder
                 target.onClickViews(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.gl_horizontal_82, "method 'onClickViews'");
+        view = Utils.findRequiredView(source, R.id.iv_delete, "method 'onClickViews'");
         view7f0800dd = view;
         view.setOnClickListener(new DebouncingOnClickListener()
         {

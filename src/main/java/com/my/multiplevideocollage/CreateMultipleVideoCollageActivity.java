@@ -71,6 +71,7 @@ import com.my.multiplevideocollage.Adapters.ColorAdapter;
 import com.my.multiplevideocollage.Adapters.GalaryMusicFilesAdapter;
 import com.my.multiplevideocollage.Adapters.LocalMusicFilesAdapter;
 import com.my.multiplevideocollage.Callbacks.AudioListener;
+import com.my.multiplevideocollage.Model.MusicDTO;
 import com.my.multiplevideocollage.Model.Song;
 import com.my.util.CenterLockHorizontalScrollview;
 import com.my.util.ColorPallete;
@@ -88,6 +89,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -7539,6 +7541,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             rvAddMusic.setAdapter(galaryMusicAdapter);
         } else {
             tvMusicTitle.setText(getResources().getString(R.string.sound_fx));
+            localMusicAdapter = new LocalMusicFilesAdapter(this, Arrays.asList(new MusicDTO("Tone A", R.raw.tone_a),
+                    new MusicDTO("Tone B", R.raw.tone_b), new MusicDTO("Tone C", R.raw.tone_c)), width, height, audioListener);
             rvAddMusic.setAdapter(localMusicAdapter);
         }
 
@@ -7630,6 +7634,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             songMediaPlayer.stop();
             songMediaPlayer.release();
             songMediaPlayer = null;
+            songExists = false;
         }
         cardview.setAlpha(.2f);
         clChooseMusicBG.setVisibility(View.VISIBLE);

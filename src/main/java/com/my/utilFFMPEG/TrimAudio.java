@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.my.Dialogs.MusicTrimmerDialog;
+import com.my.multiplevideocollage.CreateMultipleVideoCollageActivity;
 import com.my.util.Constants;
 import com.my.util.FileHandler;
 
@@ -13,6 +14,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+
+import io.microshow.rxffmpeg.RxFFmpegInvoke;
+import io.microshow.rxffmpeg.RxFFmpegSubscriber;
 
 public class TrimAudio {
 
@@ -218,9 +222,59 @@ public class TrimAudio {
         }
     }
 
+    /**
+     * Runs the trim, then hands the trimmed file to setVolume; a failed run is only reported.
+     */
     private void execFFmpegBinaryForTrimAudio(final String[] command, final Context context, final float ratio, final float volume) {
+        MusicTrimmerDialog.getDialogInstance().showProgressBar(true);
+        final String trimmedPath = outputPath;
+        RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(new RxFFmpegSubscriber() {
+            @Override
+            public void onFinish() {
+                setVolume(context, trimmedPath, ratio, volume);
+            }
+
+            @Override
+            public void onProgress(int progress, long progressTime) {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(String message) {
+                MusicTrimmerDialog.getDialogInstance().showProgressBar(false);
+                Toast.makeText(context, "Unable to select Audio. Try again!", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 
+    /**
+     * Runs the volume change, then gives the result to the collage as its music.
+     */
     private void execFFmpegBinaryForSetVolume(final String[] command, final Context context, final float ratio) {
+        final String volumePath = outputPath;
+        RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(new RxFFmpegSubscriber() {
+            @Override
+            public void onFinish() {
+                MusicTrimmerDialog.getDialogInstance().showProgressBar(false);
+                ((CreateMultipleVideoCollageActivity) context).hideMusicLayout(volumePath, 0, true);
+            }
+
+            @Override
+            public void onProgress(int progress, long progressTime) {
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onError(String message) {
+                MusicTrimmerDialog.getDialogInstance().showProgressBar(false);
+                Toast.makeText(context, "Unable to select Audio. Try again!", Toast.LENGTH_LONG).show();
+            }
+        });
     }
 }

@@ -1,0 +1,97 @@
+package com.my.multiplevideocollage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.my.Dialogs.MusicTrimmerDialog;
+import com.my.TestMedia;
+import com.my.videofilter.R;
+
+import org.florescu.android.rangeseekbar.RangeSeekBar;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+public class CollageMusicTest {
+
+    /** A tap on the range bar at one thumb, lifted at x. */
+    private static void drag(View bar, float from, float to) {
+        long t = SystemClock.uptimeMillis();
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, bar.getHeight() / 2f, 0));
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, to, bar.getHeight() / 2f, 0));
+    }
+
+    /** Job 4: a device mp3 trimmed and muted by ffmpeg, then a bundled track kept whole, then delete drops the music. */
+    @Test
+    public void musicTracksGalleryTrimAndDelete() throws Exception {
+        CreateMultipleVideoCollageActivity a = Collage.open(Collage.grid(), 0, 0);
+        Collage.click(a.ivTabMusic);
+        assertEquals("Please Select Media for all frames before Selecting Music", ShadowToast.getTextOfLatestToast());
+        File dir = Environment.getExternalStorageDirectory();
+        Collage.pick(a, a.frameLay1, Collage.photo(new File(dir, "a.png")), true);
+        Collage.pick(a, a.frameLay2, Collage.photo(new File(dir, "b.png")), true);
+
+        Collage.click(a.ivTabMusic);
+        assertEquals(View.VISIBLE, a.clChooseMusicLayout.getVisibility());
+        Collage.click(a.tvMusicTracks);
+        assertEquals(3, a.rvAddMusic.getAdapter().getItemCount());
+
+        File song = TestMedia.tone(new File(dir, "Music/song.mp3"), 12);
+        TestMedia.register(song.getPath());
+        Collage.Media.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
+        Collage.click(a.ivTabMusic);
+        Collage.click(a.tvGalary);
+        assertEquals(1, a.rvAddMusic.getAdapter().getItemCount());
+        assertEquals("song.mp3", ((TextView) Collage.row(a.rvAddMusic, 0).findViewById(R.id.tv_song_name)).getText().toString());
+        Collage.click(Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_right_add));
+        MusicTrimmerDialog trimmer = MusicTrimmerDialog.getDialogInstance();
+        assertTrue(trimmer.musicTrimmerDialog.isShowing());
+        assertEquals("00:12", ((TextView) trimmer.musicTrimmerDialog.findViewById(R.id.tv_total_audio_time)).getText().toString());
+        RangeSeekBar bar = trimmer.musicTrimmerDialog.findViewById(R.id.sb_audio_range);
+        drag(bar, 0, bar.getWidth() * 0.25f);
+        drag(bar, bar.getWidth(), bar.getWidth() * 0.7f);
+        int start = (Integer) bar.getSelectedMinValue(), end = (Integer) bar.getSelectedMaxValue();
+        assertTrue(start > 0 && end < 12);
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_mute_audio));
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_done));
+        Collage.runTasks();
+        TestMedia.idleUntil(() -> !Collage.tasks.isEmpty(), 30000);
+        Collage.runTasks();
+        TestMedia.register(a.sngPath);
+        Collage.idle();
+        assertEquals(new File(dir, "Filmate/videoMusicSong.mp3").getPath(), a.sngPath);
+        assertEquals(end - start, TestMedia.duration(a.sngPath), 0.1);
+        assertTrue(TestMedia.run("ffmpeg", "-v", "error", "-i", a.sngPath, "-f", "s16le", "-").trim().isEmpty());
+        assertTrue(a.songExists && a.songMediaPlayer.isPlaying());
+
+        Collage.track(a, 1);
+        assertEquals(new File(dir, "Filmate/localaudio.mp3").getPath(), a.sngPath);
+        assertEquals(TestMedia.duration("src/main/res/raw/tone_b.mp3"), TestMedia.duration(a.sngPath), 0.01);
+        assertTrue(a.songExists && a.songMediaPlayer.isPlaying());
+
+        Collage.click(a.ivTabMusic);
+        Collage.click(a.tvGalary);
+        Collage.click(Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_right_add));
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_delete));
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        Collage.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertFalse(trimmer.musicTrimmerDialog.isShowing());
+        assertFalse(a.songExists);
+        Collage.click(a.ivTabPlayPause);
+    }
+}
