@@ -19,7 +19,6 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.my.Dialogs.MusicTrimmerDialog;
 import com.my.TestMedia;
@@ -29,6 +28,7 @@ import com.my.multiplevideocollage.Adapters.CollageViewPagerAdapter;
 import com.my.videofilter.R;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 

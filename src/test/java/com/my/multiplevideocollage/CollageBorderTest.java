@@ -40,6 +40,7 @@ public class CollageBorderTest {
         a.widthSeekbar.setProgress(20);
         a.mainSeek.setProgress(12);
         assertEquals(12f, a.cardview.getRadius(), 0);
+        // the border shape, drawn as the card would (legacy graphics record the paint of each path)
         Canvas canvas = new Canvas(Bitmap.createBitmap(a.drawablwImg.getWidth(), a.drawablwImg.getHeight(), Bitmap.Config.ARGB_8888));
         ((ShapeDrawable) a.drawablwImg.getBackground()).getShape().draw(canvas, new Paint());
         ShadowLegacyCanvas drawn = Shadow.extract(canvas);
@@ -50,6 +51,7 @@ public class CollageBorderTest {
             assertEquals(20f, p.getStrokeWidth(), 0);
         }
 
+        // play/pause with a video in each frame and a bundled song
         File dir = Environment.getExternalStorageDirectory();
         Collage.pick(a, a.frameLay1, TestMedia.clip(new File(dir, "one.mp4"), 160, 120, 1, false), false);
         Collage.pick(a, a.frameLay2, TestMedia.clip(new File(dir, "two.mp4"), 160, 120, 1, false), false);

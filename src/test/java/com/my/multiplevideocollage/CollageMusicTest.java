@@ -51,6 +51,7 @@ public class CollageMusicTest {
         Collage.click(a.tvMusicTracks);
         assertEquals(3, a.rvAddMusic.getAdapter().getItemCount());
 
+        // the device's mp3: a shorter range, muted, goes through TrimAudio's ffmpeg commands
         File song = TestMedia.tone(new File(dir, "Music/song.mp3"), 12);
         TestMedia.register(song.getPath());
         Collage.Media.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song);
@@ -79,6 +80,7 @@ public class CollageMusicTest {
         assertTrue(TestMedia.run("ffmpeg", "-v", "error", "-i", a.sngPath, "-f", "s16le", "-").trim().isEmpty());
         assertTrue(a.songExists && a.songMediaPlayer.isPlaying());
 
+        // a bundled track kept whole is used as it is
         Collage.track(a, 1);
         assertEquals(new File(dir, "Filmate/localaudio.mp3").getPath(), a.sngPath);
         assertEquals(TestMedia.duration("src/main/res/raw/tone_b.mp3"), TestMedia.duration(a.sngPath), 0.01);
@@ -87,6 +89,7 @@ public class CollageMusicTest {
         Collage.click(a.ivTabMusic);
         Collage.click(a.tvGalary);
         Collage.click(Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_right_add));
+        // delete asks, then the music is gone and play/pause runs without it
         Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_delete));
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         Collage.click(ask.getButton(DialogInterface.BUTTON_POSITIVE));
