@@ -104,7 +104,7 @@ public class MusicTrimmerDialog
     private long totalAudioDuration = 0;
     /**
      * musicFrom 1 means a file at current_audio_path, and any other value means the raw resource
-     * current_res_id_local. trimDuration is in seconds and stays 0 until the range moves.
+     * current_res_id_local. trimDuration is in seconds: the whole track until the range moves.
      */
     private int current_res_id_local,musicFrom,trimDuration;
     /**
@@ -346,10 +346,10 @@ public class MusicTrimmerDialog
                 mediaPlayer = null;
                 mHandler.removeCallbacks(audioRunnable);
                 isMusicPlayFirstTime = true;
-                // An untouched range from 00:00 to full length skips trimming and hands the
-                // original audio to the activity. context1 must be a
+                // An untouched range from 00:00 to full length at the original volume skips
+                // trimming and hands the original audio to the activity. context1 must be a
                 // CreateMultipleVideoCollageActivity or the cast throws.
-                if (min_range.equalsIgnoreCase("00:00") && max_range.equalsIgnoreCase(max_audio_duration))
+                if (min_range.equalsIgnoreCase("00:00") && max_range.equalsIgnoreCase(max_audio_duration) && musicVolume == 1.0f)
                 {
                     ((CreateMultipleVideoCollageActivity) context1).hideMusicLayout(current_audio_path,current_res_id_local,false);
                 }
@@ -406,6 +406,8 @@ public class MusicTrimmerDialog
         // The range bar spans the whole track in seconds, for example 0..185.
         sbAudioRange.setRangeValues(0, totalAudioDuration);
         min_range = "00:00";
+        trimDuration = (int) totalAudioDuration;
+        musicVolume = 1.0f;
         max_range = convertSecToMin(totalAudioDuration);
         max_audio_duration = convertSecToMin(totalAudioDuration);
         tvRange.setText("00:00 - " + max_audio_duration);

@@ -86,6 +86,20 @@ public class CollageMusicTest {
         assertEquals(TestMedia.duration("src/main/res/raw/tone_b.mp3"), TestMedia.duration(a.sngPath), 0.01);
         assertTrue(a.songExists && a.songMediaPlayer.isPlaying());
 
+        // the whole track muted still goes through TrimAudio
+        Collage.click(a.ivTabMusic);
+        Collage.click(a.tvGalary);
+        Collage.click(Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_right_add));
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_mute_audio));
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_done));
+        Collage.runTasks();
+        TestMedia.idleUntil(() -> !Collage.tasks.isEmpty(), 30000);
+        Collage.runTasks();
+        TestMedia.register(a.sngPath);
+        Collage.idle();
+        assertEquals(12, TestMedia.duration(a.sngPath), 0.1);
+        assertTrue(TestMedia.run("ffmpeg", "-v", "error", "-i", a.sngPath, "-f", "s16le", "-").trim().isEmpty());
+
         Collage.click(a.ivTabMusic);
         Collage.click(a.tvGalary);
         Collage.click(Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_right_add));
