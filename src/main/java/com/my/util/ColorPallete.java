@@ -16,6 +16,7 @@ public class ColorPallete {
             return colorPallete;
         }
         colorPallete = new ColorPallete();
+        colorPallete.addColors();
         return colorPallete;
     }
 
