@@ -3140,6 +3140,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             DismissDialogClass.getInstance().dismissDialog = null;
 
         }
+        // Disposing stops a running save from calling back into this destroyed activity.
+        if (myRxFFmpegSubscriber != null) {
+            myRxFFmpegSubscriber.dispose();
+        }
         // super.onDestroy runs last, after all players and files have been handled.
         super.onDestroy();
 

@@ -47,10 +47,14 @@ public class CollageSaveTest {
 
     @Before
     public void setUp() {
+        device();
+    }
+
+    /** Storage granted, players that prepare the files made here, and free space (Constants.checkSize). */
+    static void device() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestMedia.playAnyFile();
-        // the device's free space (Constants.checkSize reads it before every save)
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 18, 1 << 18);
     }
 
