@@ -36,6 +36,21 @@ public class CollageMusicTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, to, bar.getHeight() / 2f, 0));
     }
 
+    /** Mute, done, and the TrimAudio runs through to the collage's new song. */
+    private static void muteAndDone(CreateMultipleVideoCollageActivity a, MusicTrimmerDialog trimmer) throws Exception {
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_mute_audio));
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_done));
+        Collage.runTasks();
+        TestMedia.idleUntil(() -> !Collage.tasks.isEmpty(), 30000);
+        Collage.runTasks();
+        TestMedia.register(a.sngPath);
+        Collage.idle();
+    }
+
+    private static boolean silent(String path) throws Exception {
+        return TestMedia.run("ffmpeg", "-v", "error", "-i", path, "-f", "s16le", "-").trim().isEmpty();
+    }
+
     /** Job 4: a device mp3 trimmed and muted by ffmpeg, then a bundled track kept whole, then delete drops the music. */
     @Test
     public void musicTracksGalleryTrimAndDelete() throws Exception {
@@ -68,16 +83,10 @@ public class CollageMusicTest {
         drag(bar, bar.getWidth(), bar.getWidth() * 0.7f);
         int start = (Integer) bar.getSelectedMinValue(), end = (Integer) bar.getSelectedMaxValue();
         assertTrue(start > 0 && end < 12);
-        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_mute_audio));
-        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_done));
-        Collage.runTasks();
-        TestMedia.idleUntil(() -> !Collage.tasks.isEmpty(), 30000);
-        Collage.runTasks();
-        TestMedia.register(a.sngPath);
-        Collage.idle();
+        muteAndDone(a, trimmer);
         assertEquals(new File(dir, "Filmate/videoMusicSong.mp3").getPath(), a.sngPath);
         assertEquals(end - start, TestMedia.duration(a.sngPath), 0.1);
-        assertTrue(TestMedia.run("ffmpeg", "-v", "error", "-i", a.sngPath, "-f", "s16le", "-").trim().isEmpty());
+        assertTrue(silent(a.sngPath));
         assertTrue(a.songExists && a.songMediaPlayer.isPlaying());
 
         // a bundled track kept whole is used as it is
@@ -90,15 +99,9 @@ public class CollageMusicTest {
         Collage.click(a.ivTabMusic);
         Collage.click(a.tvGalary);
         Collage.click(Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_right_add));
-        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_mute_audio));
-        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_done));
-        Collage.runTasks();
-        TestMedia.idleUntil(() -> !Collage.tasks.isEmpty(), 30000);
-        Collage.runTasks();
-        TestMedia.register(a.sngPath);
-        Collage.idle();
+        muteAndDone(a, trimmer);
         assertEquals(12, TestMedia.duration(a.sngPath), 0.1);
-        assertTrue(TestMedia.run("ffmpeg", "-v", "error", "-i", a.sngPath, "-f", "s16le", "-").trim().isEmpty());
+        assertTrue(silent(a.sngPath));
 
         Collage.click(a.ivTabMusic);
         Collage.click(a.tvGalary);
