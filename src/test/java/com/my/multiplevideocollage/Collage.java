@@ -1,6 +1,7 @@
 package com.my.multiplevideocollage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -31,14 +33,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /** The user's and the device's part in the collage tests. */
 final class Collage {
@@ -98,6 +104,8 @@ final class Collage {
         Media.rows.clear();
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         TestMedia.playAnyFile();
+        // free space for Constants.checkSize
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 18, 1 << 18);
         tasks.clear();
         ShadowPausedAsyncTask.overrideExecutor(tasks::add);
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -118,7 +126,10 @@ final class Collage {
 
     /** Taps tile `index` of tab `tab`; returns the collage screen it opens. */
     static CreateMultipleVideoCollageActivity open(MultipleCollageActivity grid, int tab, int index) {
-        row(page(grid, tab), index).findViewById(R.id.img_grid).performClick();
+        RecyclerView rv = page(grid, tab);
+        rv.scrollToPosition(index);
+        idle();
+        row(rv, index).findViewById(R.id.img_grid).performClick();
         return Robolectric.buildActivity(CreateMultipleVideoCollageActivity.class, shadowOf(grid).getNextStartedActivity()).setup().get();
     }
 
@@ -169,5 +180,37 @@ final class Collage {
         TestMedia.idleUntil(child::isFinishing, 60000);
         shadowOf(a).receiveResult(trim, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();
+    }
+
+    static final String[] COLOUR = {"red", "lime", "blue", "yellow", "magenta", "cyan"};
+
+    /** Fills the first n frames with videos, frame i a clip of colour i (frame `longest` 2 s, the others 1 s). */
+    static void fill(CreateMultipleVideoCollageActivity a, int n, int longest) throws Exception {
+        View[] frames = {a.frameLay1, a.frameLay2, a.frameLay3, a.frameLay4, a.frameLay5, a.frameLay6};
+        for (int i = 0; i < n; i++) {
+            File clip = new File(Environment.getExternalStorageDirectory(), "in/clip" + i + ".mp4");
+            clip.getParentFile().mkdirs();
+            TestMedia.run("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i",
+                    "color=c=" + COLOUR[i] + ":s=320x240:r=25:d=" + (i == longest ? 2 : 1),
+                    "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", clip.getPath());
+            pick(a, frames[i], clip, false);
+        }
+        for (String p : new String[]{a.framePath1, a.framePath2, a.framePath3, a.framePath4, a.framePath5, a.framePath6}) {
+            if (!p.isEmpty()) TestMedia.register(p);
+        }
+    }
+
+    /** Taps Done, waits for the save; returns the ffmpeg processes seen writing the collage. */
+    static Set<Long> done(CreateMultipleVideoCollageActivity a) throws Exception {
+        Set<Long> runs = new HashSet<>();
+        a.tvDone.performClick();
+        assertEquals(View.VISIBLE, a.progressBackLay.getVisibility());
+        TestMedia.idleUntil(() -> {
+            ProcessHandle.current().descendants().filter(p -> p.info().commandLine().orElse("")
+                    .contains("videoMultipleCollage.mp4")).forEach(p -> runs.add(p.pid()));
+            return a.progressBackLay.getVisibility() == View.GONE;
+        }, 60000);
+        assertTrue("save failed: " + ShadowToast.getTextOfLatestToast(), a.videoSave);
+        return runs;
     }
 }

@@ -17,7 +17,6 @@ import com.my.TestMedia;
 import com.my.activities.MainActivity;
 import com.my.videofilter.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,16 +27,11 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class CollageDoneDiscardTest {
 
-    @Before
-    public void setUp() {
-        CollageSaveTest.device();
-    }
-
     @Test
     public void doneAfterSavingOpensTheCollageInMainActivity() throws Exception {
-        CreateMultipleVideoCollageActivity c = CollageSaveTest.open(0);
-        CollageSaveTest.fill(c, 2, 0);
-        CollageSaveTest.done(c);
+        CreateMultipleVideoCollageActivity c = Collage.open(Collage.grid(), 0, 0);
+        Collage.fill(c, 2, 0);
+        Collage.done(c);
         c.findViewById(R.id.tv_done).performClick();
         // ButterKnife's click debounce re-enables clicks from the main looper
         shadowOf(Looper.getMainLooper()).idle();
@@ -52,8 +46,8 @@ public class CollageDoneDiscardTest {
 
     @Test
     public void backStopsBlursAndAsksCancelStaysDiscardLeaves() throws Exception {
-        CreateMultipleVideoCollageActivity c = CollageSaveTest.open(1);
-        CollageSaveTest.fill(c, 2, 0);
+        CreateMultipleVideoCollageActivity c = Collage.open(Collage.grid(), 0, 1);
+        Collage.fill(c, 2, 0);
         TestMedia.idleUntil(() -> c.frameVideo1.isPlaying() && c.frameVideo2.isPlaying(), 5000);
         File frame1 = new File(c.framePath1), frame2 = new File(c.framePath2);
 
