@@ -69,8 +69,14 @@ public final class TestMedia {
         return run(cmd.toArray(new String[0])).trim();
     }
 
+    /** The length of the video stream (of the audio where there is no video), not the container's. */
     public static double duration(String path) throws Exception {
-        return Double.parseDouble(probe(path, null, "duration"));
+        return duration(path, probe(path, "v", "codec_type").isEmpty() ? "a:0" : "v:0");
+    }
+
+    /** The length of one stream, e.g. "v:0" or "a:0". */
+    public static double duration(String path, String stream) throws Exception {
+        return Double.parseDouble(probe(path, stream, "duration"));
     }
 
     public static boolean hasAudio(String path) throws Exception {

@@ -412,7 +412,7 @@ int y =1;
           }
           else
           {
-            String command = "ffmpeg -i " + path + " -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
+            String command = "ffmpeg -i " + path + " -stream_loop 1 -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
             String[] commandVideo = command.split(" ");
             Log.e("command_1=", Arrays.toString(commandVideo));
             runFFmpegRxJava(commandVideo);
@@ -536,7 +536,7 @@ int y =1;
                 }
                 else
               {
-                String command = "ffmpeg -i " + path + " -i " + path_dir+ " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
+                String command = "ffmpeg -i " + path + " -stream_loop 1 -i " + path_dir+ " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
                 String[] complexCommand = command.split(" ");
                 runFFmpegRxJava(complexCommand);
               }

@@ -84,7 +84,7 @@ public class ImportJobTest {
             assertEquals(Constants.cachePath + "/compressedVideo.mp4", out);
             assertEquals("320x240", TestMedia.size(out));
             assertEquals(seconds, TestMedia.duration(out), 0.2);
-            assertTrue(TestMedia.hasAudio(out));
+            assertEquals(seconds, TestMedia.duration(out, "a:0"), 0.2);
             MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
             assertEquals(out, ((ShadowVideoView) Shadow.extract(main.videoView)).getVideoURIString());
         }

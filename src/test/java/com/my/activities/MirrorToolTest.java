@@ -88,7 +88,7 @@ public class MirrorToolTest {
         String out = shadowOf(a).getResultIntent().getStringExtra("EXTRA_VIDEO_PATH");
         assertEquals(ext + "/Filmate/videoMirrorFinal.mp4", out);
         assertEquals("320x240", TestMedia.size(out));
-        assertTrue(TestMedia.hasAudio(out));
+        assertEquals(1.0, TestMedia.duration(out, "a:0"), 0.15);
         assertEquals(1.0, TestMedia.duration(out), 0.15);
         assertFalse(in.exists());
         assertTrue("style " + style, alike(out, mirror));

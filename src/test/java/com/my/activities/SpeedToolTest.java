@@ -59,12 +59,12 @@ public class SpeedToolTest {
         TestMedia.idleUntil(() -> a.pathOut.equals(a.pathInc2), 30000);
         assertEquals(1.0, TestMedia.duration(a.pathInc2), 0.15);
         assertEquals("320x240", TestMedia.size(a.pathInc2));
-        assertTrue(TestMedia.hasAudio(a.pathInc2));
+        assertEquals(1.0, TestMedia.duration(a.pathInc2, "a:0"), 0.15);
 
         click(a, R.id.speed_dec_min);
         TestMedia.idleUntil(() -> a.pathOut.equals(a.pathDec2), 30000);
         assertEquals(2.667, TestMedia.duration(a.pathDec2), 0.15);
-        assertTrue(TestMedia.hasAudio(a.pathDec2));
+        assertEquals(2.667, TestMedia.duration(a.pathDec2, "a:0"), 0.15);
         // 2x again replays its file without a new render; done returns the one last chosen.
         click(a, R.id.speed_inc_min);
         assertEquals(a.pathInc2, a.pathOut);

@@ -73,7 +73,7 @@ public class StickerToolTest {
         String out = shadowOf(a).getResultIntent().getStringExtra("EXTRA_VIDEO_PATH");
         assertEquals(ext + "/Filmate/videoStickerEffectFinal.mp4", out);
         assertEquals("320x240", TestMedia.size(out));
-        assertTrue(TestMedia.hasAudio(out));
+        assertEquals(1.0, TestMedia.duration(out, "a:0"), 0.15);
         assertEquals(1.0, TestMedia.duration(out), 0.15);
         assertTrue(Integer.toHexString(TestMedia.pixel(out, 0.5, x, y)), red(TestMedia.pixel(out, 0.5, x, y)));
         assertFalse(red(TestMedia.pixel(out, 0.5, cx, cy))); // not where it started
