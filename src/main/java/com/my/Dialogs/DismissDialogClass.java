@@ -28,7 +28,9 @@ public class DismissDialogClass
 
     /**
      * The positive button acts for the caller: MainActivity starts a new project, the music
-     * trimmer drops its audio, and the collage is discarded. Cancel only removes the caller's blur.
+     * trimmer drops its audio, and the collage is discarded. With an empty negative text there is
+     * no negative button and the dialog can't be cancelled; a negative button only removes the
+     * caller's blur.
      */
     public void showDismissDialog(final Context context, String title, String msg, String positive, String negative)
     {
@@ -36,13 +38,9 @@ public class DismissDialogClass
         final boolean fromTrimmer = context instanceof CreateMultipleVideoCollageActivity
                 && null != MusicTrimmerDialog.getDialogInstance().musicTrimmerDialog
                 && MusicTrimmerDialog.getDialogInstance().musicTrimmerDialog.isShowing();
-        // An empty text would hide the button, which would leave no way to say no.
-        if (negative.isEmpty())
-            negative = context.getString(android.R.string.cancel);
-
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle(title)
-                .setCancelable(true)
+                .setCancelable(!negative.isEmpty())
                 .setPositiveButton(positive, new DialogInterface.OnClickListener()
                 {
                     @Override

@@ -571,14 +571,14 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
             if(requestCode==frame1){
                 Uri contentURI = data.getData();
-                // A photo is used as-is. A video first goes through VideoCompressAndLimitActivity.
+                // A photo is kept at 320x240 in the cache. A video first goes through VideoCompressAndLimitActivity.
                 if(mediaPhoto){
-                    framePath1 = getPath(contentURI);
                     mediaPhotoFrame1 = true;
 
                     // select photo
 
                     Bitmap corBitmap  = correctBitmap(contentURI);
+                    framePath1 = photoFramePath(corBitmap, 1);
 
                     // The video view is hidden before the bitmap is shown, so only the photo is
                     // visible in the frame.
@@ -615,10 +615,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             }else if(requestCode==frame2){
                 Uri contentURI = data.getData();
                 if(mediaPhoto){
-                    framePath2 = getPath(contentURI);
                     mediaPhotoFrame2 = true;
 
                     Bitmap corBitmap  = correctBitmap(contentURI);
+                    framePath2 = photoFramePath(corBitmap, 2);
                     frameVideo2.setVisibility(View.GONE);
                     frameImage2.setVisibility(View.VISIBLE);
                     frameImage2.setImageBitmap(corBitmap);
@@ -647,10 +647,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 Uri contentURI = data.getData();
                 if(mediaPhoto){
-                    framePath3 = getPath(contentURI);
                     mediaPhotoFrame3 = true;
 
                     Bitmap corBitmap  = correctBitmap(contentURI);
+                    framePath3 = photoFramePath(corBitmap, 3);
                     frameVideo3.setVisibility(View.GONE);
                     frameImage3.setVisibility(View.VISIBLE);
                     frameImage3.setImageBitmap(corBitmap);
@@ -676,10 +676,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 Uri contentURI = data.getData();
                 if(mediaPhoto){
-                    framePath4 = getPath(contentURI);
                     mediaPhotoFrame4 = true;
 
                     Bitmap corBitmap  = correctBitmap(contentURI);
+                    framePath4 = photoFramePath(corBitmap, 4);
 
                     frameVideo4.setVisibility(View.GONE);
                     frameImage4.setVisibility(View.VISIBLE);
@@ -708,10 +708,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
                 Uri contentURI = data.getData();
                 if(mediaPhoto){
-                    framePath5 = getPath(contentURI);
                     mediaPhotoFrame5 = true;
 
                     Bitmap corBitmap  = correctBitmap(contentURI);
+                    framePath5 = photoFramePath(corBitmap, 5);
 
                     frameVideo5.setVisibility(View.GONE);
                     frameImage5.setVisibility(View.VISIBLE);
@@ -739,10 +739,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 
                 if(mediaPhoto){
-                    framePath6 = getPath(contentURI);
                     mediaPhotoFrame6 = true;
 
                     Bitmap corBitmap  = correctBitmap(contentURI);
+                    framePath6 = photoFramePath(corBitmap, 6);
 
                     frameVideo6.setVisibility(View.GONE);
                     frameImage6.setVisibility(View.VISIBLE);
@@ -7260,6 +7260,23 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         }
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x64);
 
+    }
+
+    /**
+     * Writes the photo that frame n shows, scaled to the 320x240 of the frames' videos, to the
+     * cache folder once, so the tile filters crop it as they crop a video. Returns its path.
+     */
+    private String photoFramePath(Bitmap photo, int frame) {
+        File imagePath = new File(Constants.cachePath + "/Filmate", "photosCollagePath" + frame + ".png");
+        imagePath.getParentFile().mkdirs();
+        try {
+            FileOutputStream fos = new FileOutputStream(imagePath);
+            Bitmap.createScaledBitmap(photo, 320, 240, true).compress(Bitmap.CompressFormat.PNG, 100, fos);
+            fos.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return imagePath.getAbsolutePath();
     }
 
     /**

@@ -27,7 +27,6 @@ import android.widget.SeekBar;
 import androidx.core.content.FileProvider;
 
 import com.my.TestMedia;
-import com.my.multiplevideocollage.MultipleCollageActivity;
 import com.my.util.Constants;
 import com.my.videofilter.R;
 
@@ -149,7 +148,7 @@ public class MainScreenJobsTest {
         assertEquals(90, started.requestCode);
         assertEquals(ext + "/Filmate/videoMusicSong.mp3", started.intent.getStringExtra("EXTRA_AUDIO_PATH"));
         String out = finishAndReturn(m, started, Robolectric.buildActivity(MusicActivity.class, started.intent).setup().get());
-        assertEquals(1, Double.parseDouble(TestMedia.probe(out, "a", "duration")), 0.1);
+        assertEquals(1, TestMedia.duration(out, "a:0"), 0.1);
         assertEquals(1, TestMedia.duration(out), 0.5); // -shortest lets the video run on by the encoder's lookahead
         assertEquals("320x240", TestMedia.size(out));
     }
@@ -213,13 +212,7 @@ public class MainScreenJobsTest {
         TestMedia.idleUntil(() -> root.findViewWithTag("Blurry") != null, 10000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(root.findViewWithTag("Blurry"));
-        assertFalse(m.isFinishing());
-
-        m.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(m.isFinishing());
         assertFalse(work.exists());
@@ -239,7 +232,7 @@ public class MainScreenJobsTest {
     public void everyOtherToolOpensItsScreenAndItsResultBecomesTheWorkingVideo() throws Exception {
         MainActivity m = main(TestMedia.clip(work, 160, 120, 1, false));
         Object[][] tools = {{R.id.effects_image, FxOverlayActivity.class, 30}, {R.id.speed_image, SpeedActivity.class, 40},
-                {R.id.collage_image, MultipleCollageActivity.class, 50}, {R.id.filter_image, FilterActivity.class, 60},
+                {R.id.filter_image, FilterActivity.class, 60},
                 {R.id.reverse_image, ShapeActivity.class, 80}, {R.id.frame_image, FrameActivity.class, 100},
                 {R.id.overlay_image, FxOverlayActivity.class, 110}, {R.id.mirror_image, MirrorActivity.class, 120},
                 {R.id.sticker_image, StickerActivity.class, 130}};

@@ -184,10 +184,15 @@ final class Collage {
 
     static final String[] COLOUR = {"red", "lime", "blue", "yellow", "magenta", "cyan"};
 
-    /** Fills the first n frames with videos, frame i a clip of colour i (frame `longest` 2 s, the others 1 s). */
+    /**
+     * Fills the first n frames that show no photo with videos, frame i a clip of colour i (frame
+     * `longest` 2 s, the others 1 s).
+     */
     static void fill(CreateMultipleVideoCollageActivity a, int n, int longest) throws Exception {
         View[] frames = {a.frameLay1, a.frameLay2, a.frameLay3, a.frameLay4, a.frameLay5, a.frameLay6};
+        boolean[] photo = {a.mediaPhotoFrame1, a.mediaPhotoFrame2, a.mediaPhotoFrame3, a.mediaPhotoFrame4, a.mediaPhotoFrame5, a.mediaPhotoFrame6};
         for (int i = 0; i < n; i++) {
+            if (photo[i]) continue;
             File clip = new File(Environment.getExternalStorageDirectory(), "in/clip" + i + ".mp4");
             clip.getParentFile().mkdirs();
             TestMedia.run("ffmpeg", "-nostdin", "-y", "-v", "error", "-f", "lavfi", "-i",
@@ -195,8 +200,9 @@ final class Collage {
                     "-c:v", "libx264", "-preset", "ultrafast", "-pix_fmt", "yuv420p", clip.getPath());
             pick(a, frames[i], clip, false);
         }
-        for (String p : new String[]{a.framePath1, a.framePath2, a.framePath3, a.framePath4, a.framePath5, a.framePath6}) {
-            if (!p.isEmpty()) TestMedia.register(p);
+        String[] paths = {a.framePath1, a.framePath2, a.framePath3, a.framePath4, a.framePath5, a.framePath6};
+        for (int i = 0; i < n; i++) {
+            if (!photo[i]) TestMedia.register(paths[i]);
         }
     }
 

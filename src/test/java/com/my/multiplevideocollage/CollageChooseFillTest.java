@@ -64,7 +64,7 @@ public class CollageChooseFillTest {
         File dir = Environment.getExternalStorageDirectory();
         File png = Collage.photo(new File(dir, "red.png"));
         Collage.pick(a, a.frameLay1, png, true);
-        assertEquals(png.getPath(), a.framePath1);
+        assertEquals(new File(Constants.cachePath, "Filmate/photosCollagePath1.png").getPath(), a.framePath1);
         assertEquals(View.GONE, a.frameVideo1.getVisibility());
         Bitmap shown = ((BitmapDrawable) a.frameImage1.getDrawable()).getBitmap();
         assertEquals(320, shown.getWidth());
@@ -79,7 +79,7 @@ public class CollageChooseFillTest {
         assertEquals(new File(Constants.cachePath, "Filmate/videosCollagePath22.mp4").getPath(), a.framePath2);
         assertEquals("320x240", TestMedia.size(a.framePath2));
         assertEquals(2.0, TestMedia.duration(a.framePath2), 0.1);
-        assertTrue(TestMedia.hasAudio(a.framePath2));
+        assertEquals(2.0, TestMedia.duration(a.framePath2, "a:0"), 0.1);
         assertEquals(View.GONE, a.frameImage2.getVisibility());
         assertTrue(a.frameVideo2.isPlaying());
     }

@@ -2,7 +2,6 @@ package com.my.multiplevideocollage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.View;
 
 import com.my.TestMedia;
 import com.my.activities.MainActivity;
@@ -45,7 +45,7 @@ public class CollageDoneDiscardTest {
     }
 
     @Test
-    public void backStopsBlursAndAsksCancelStaysDiscardLeaves() throws Exception {
+    public void backStopsBlursAndOffersOnlyDiscardWhichLeaves() throws Exception {
         CreateMultipleVideoCollageActivity c = Collage.open(Collage.grid(), 0, 1);
         Collage.fill(c, 2, 0);
         TestMedia.idleUntil(() -> c.frameVideo1.isPlaying() && c.frameVideo2.isPlaying(), 5000);
@@ -59,17 +59,13 @@ public class CollageDoneDiscardTest {
         assertTrue(ask.isShowing());
         assertEquals(c.getString(R.string.discard_work), shadowOf(ask).getTitle().toString());
 
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ask.isShowing());
+        // no way back to a collage whose frames are already gone: no negative button, and the
+        // back key leaves the dialog up
+        assertEquals(View.GONE, ask.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        ask.onBackPressed();
+        assertTrue(ask.isShowing());
         assertFalse(c.isFinishing());
-        assertEquals(1f, c.cardview.getAlpha(), 0.01);
-        assertNull(c.rootLayout.findViewWithTag("Blurry"));
-
-        back(c);
-        AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(again.isShowing());
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(c.isFinishing());
         assertFalse(frame1.exists() || frame2.exists());

@@ -66,7 +66,7 @@ public class CollageSaveTest {
             assertEquals(at + "size", "320x240", TestMedia.size(out.getPath()));
             assertEquals(at + "duration", 2.0, TestMedia.duration(out.getPath()), 0.2);
             assertEquals(at + "audio", k[3] == 1, TestMedia.hasAudio(out.getPath()));
-            if (k[3] == 1) assertEquals(at, 2.0, Double.parseDouble(TestMedia.probe(out.getPath(), "a:0", "duration")), 0.2);
+            if (k[3] == 1) assertEquals(at, 2.0, TestMedia.duration(out.getPath(), "a:0"), 0.2);
             for (int i = 0; i < k[1]; i++) {
                 int rgb = TestMedia.pixel(out.getPath(), 0.5, k[4 + 2 * i], k[5 + 2 * i]);
                 for (int s = 0; s < 3; s++) {
@@ -75,6 +75,33 @@ public class CollageSaveTest {
             }
             c.finish();
             out.delete();
+        }
+    }
+
+    @Test
+    public void photosOfAnySizeAreCutAsTheVideosAre() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "in");
+        dir.mkdirs();
+        // frame 1: a 1024x768 orange photo with a white middle; frame 2: a 200x300 white photo,
+        // narrower than its 320x80 tile; frames 3 to 5: videos
+        File big = new File(dir, "big.jpg"), small = new File(dir, "small.png");
+        TestMedia.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i",
+                "color=0xff8000:s=1024x768,drawbox=x=256:y=192:w=512:h=384:color=white:t=fill", "-frames:v", "1", big.getPath());
+        TestMedia.run("ffmpeg", "-y", "-v", "error", "-f", "lavfi", "-i", "color=white:s=200x300", "-frames:v", "1", small.getPath());
+        CreateMultipleVideoCollageActivity c = Collage.open(Collage.grid(), 2, 12);
+        Collage.pick(c, c.frameLay1, big, true);
+        Collage.pick(c, c.frameLay2, small, true);
+        Collage.fill(c, 5, 2);
+        Collage.done(c);
+        String out = c.finalOutput;
+        assertEquals(2.0, TestMedia.duration(out), 0.2);
+        // the top tile shows the photo's orange sides around its white middle, as the frame does
+        int[][] want = {{20, 40, 0xff8000}, {160, 40, 0xffffff}, {160, 120, 0xffffff}, {50, 200, RGB[2]}};
+        for (int[] w : want) {
+            int rgb = TestMedia.pixel(out, 0.5, w[0], w[1]);
+            for (int s = 0; s < 3; s++) {
+                assertEquals(w[0] + "," + w[1], w[2] >> (16 - 8 * s) & 0xff, rgb >> (16 - 8 * s) & 0xff, 60);
+            }
         }
     }
 }
