@@ -16,16 +16,8 @@ public class WaveProgressView extends View {
     private int current;
     private String text = "";
 
-    public WaveProgressView(Context context) {
-        this(context, null);
-    }
-
     public WaveProgressView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public WaveProgressView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         wavePaint.setColor(Color.BLUE);
         textPaint.setColor(Color.BLACK);
         textPaint.setTextAlign(Paint.Align.CENTER);

@@ -18,16 +18,8 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
     private boolean prepared;
     private ScalableType scalableType = ScalableType.FIT_XY;
 
-    public ScalableVideoView(Context context) {
-        this(context, null);
-    }
-
     public ScalableVideoView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ScalableVideoView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setSurfaceTextureListener(this);
     }
 

@@ -37,18 +37,8 @@ public class K4LVideoTrimmer1 extends LinearLayout implements SeekBar.OnSeekBarC
     private int maxDurationMs;
     private int durationMs;
 
-    public K4LVideoTrimmer1(Context context) {
-        super(context);
-        init(context);
-    }
-
     public K4LVideoTrimmer1(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public K4LVideoTrimmer1(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

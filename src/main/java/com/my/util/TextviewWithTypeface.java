@@ -9,15 +9,7 @@ import android.widget.TextView;
  */
 public class TextviewWithTypeface extends TextView {
 
-    public TextviewWithTypeface(Context context) {
-        super(context);
-    }
-
     public TextviewWithTypeface(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public TextviewWithTypeface(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

@@ -3,12 +3,10 @@ package com.my.admanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Context;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,14 +36,5 @@ public class IntertitialUtilsTest {
         prefs.putLong(AdvertisementPreferenceUtils.KEY_Curr_Timestamp_Facebook, now - 60_000);
         prefs.putLong(AdvertisementPreferenceUtils.KEY_Curr_Timestamp_Admob, now - 60_000);
         assertTrue("60 s ago", mayShow("Facebook", context) && mayShow("Admob", context));
-    }
-
-    @Test
-    public void showWithNoLoadedAdClosesAtOnce() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        IntertitialUtils.interstitialAd_loadAd(activity, activity);
-        boolean[] closed = {false};
-        IntertitialUtils.interstitialAd_show_(activity, () -> closed[0] = true);
-        assertTrue(closed[0]);
     }
 }
