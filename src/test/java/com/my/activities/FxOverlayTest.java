@@ -80,6 +80,7 @@ public class FxOverlayTest {
         assertEquals(Activity.RESULT_OK, shadowOf(b).getResultCode());
         assertEquals("320x240", TestMedia.size(out));
         assertEquals(20, TestMedia.duration(out), 0.2);
+        blended(ref, clip, out, 1, 1);
         blended(ref, clip, out, 19.5, 4.5);
     }
 
