@@ -68,10 +68,7 @@ public class CollageSaveTest {
             assertEquals(at + "audio", k[3] == 1, TestMedia.hasAudio(out.getPath()));
             if (k[3] == 1) assertEquals(at, 2.0, TestMedia.duration(out.getPath(), "a:0"), 0.2);
             for (int i = 0; i < k[1]; i++) {
-                int rgb = TestMedia.pixel(out.getPath(), 0.5, k[4 + 2 * i], k[5 + 2 * i]);
-                for (int s = 0; s < 3; s++) {
-                    assertEquals(at + "tile " + (i + 1), RGB[i] >> (16 - 8 * s) & 0xff, rgb >> (16 - 8 * s) & 0xff, 60);
-                }
+                colour(at + "tile " + (i + 1), RGB[i], out.getPath(), k[4 + 2 * i], k[5 + 2 * i]);
             }
             c.finish();
             out.delete();
@@ -98,10 +95,15 @@ public class CollageSaveTest {
         // the top tile shows the photo's orange sides around its white middle, as the frame does
         int[][] want = {{20, 40, 0xff8000}, {160, 40, 0xffffff}, {160, 120, 0xffffff}, {50, 200, RGB[2]}};
         for (int[] w : want) {
-            int rgb = TestMedia.pixel(out, 0.5, w[0], w[1]);
-            for (int s = 0; s < 3; s++) {
-                assertEquals(w[0] + "," + w[1], w[2] >> (16 - 8 * s) & 0xff, rgb >> (16 - 8 * s) & 0xff, 60);
-            }
+            colour(w[0] + "," + w[1], w[2], out, w[0], w[1]);
+        }
+    }
+
+    /** The collage's pixel at (x, y) half a second in is `rgb`, each channel within 60. */
+    private static void colour(String at, int rgb, String out, int x, int y) throws Exception {
+        int got = TestMedia.pixel(out, 0.5, x, y);
+        for (int s = 0; s < 3; s++) {
+            assertEquals(at, rgb >> (16 - 8 * s) & 0xff, got >> (16 - 8 * s) & 0xff, 60);
         }
     }
 }
