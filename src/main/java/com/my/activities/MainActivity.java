@@ -316,13 +316,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
     }
 
     public void finishActivity() {
-        // Failures while moving the file are only printed, so the ad and finish still follow.
+        // Failures while moving the file are only printed, so the ad and finish still follow; a
+        // failed move keeps the video where it is.
         try {
             String outputFile = null;
 
             outputFile = FileHandler.getFileHandler().getOutputVideoFilePath();
-            new File(path).renameTo(new File(outputFile));
-            new File(path).delete();
+            if (new File(path).renameTo(new File(outputFile))) {
+                new File(path).delete();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -369,8 +371,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 try {
                     String outputFile = null;
                     outputFile = FileHandler.getFileHandler().getOutputVideoFilePath();
-                    new File(path).renameTo(new File(outputFile));
-                    new File(path).delete();
+                    if (new File(path).renameTo(new File(outputFile))) {
+                        new File(path).delete();
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -412,15 +415,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         String filePath = dir.getAbsolutePath() + "/" + videoName;
                         // This is a move, not a copy, so no bytes are written; File.renameTo can
                         // fail across file systems and reports that only through its return value.
-                        new File(path).renameTo(new File(filePath));
+                        final boolean saved = new File(path).renameTo(new File(filePath));
 
                         // The progress dialog stays up for 2000 ms, then the toast appears and the
-                        // activity closes.
+                        // activity closes; a failed move says so and keeps the screen open.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (progressDialog != null) {
                                     progressDialog.dismiss();
+                                }
+                                if (!saved) {
+                                    Toast.makeText(MainActivity.this, "Failed to save Video", Toast.LENGTH_SHORT).show();
+                                    return;
                                 }
 
                                 Toast.makeText(MainActivity.this, "Video Download complete!", Toast.LENGTH_SHORT).show();
@@ -858,6 +865,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
             @Override
             protected Object doInBackground(Object[] objects) {
+                if (audioPath == null) {
+                    return false;
+                }
                 File fSource = new File(audioPath);
                 File dirtest = new File(Environment.getExternalStorageDirectory().getAbsolutePath().toString() + "/Filmate");
                 if (!dirtest.exists()) {
@@ -888,16 +898,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     in.close();
                     out.close();
                 } catch (IOException e) {
-                    // A failed copy is only printed; onPostExecute still runs against whatever is
-                    // at sngPath.
+                    // A failed copy is printed and reported; onPostExecute then reads nothing.
                     e.printStackTrace();
+                    return false;
                 }
-                return null;
+                return true;
             }
 
             @Override
             protected void onPostExecute(Object o) {
                 super.onPostExecute(o);
+                if (!Boolean.TRUE.equals(o)) {
+                    Toast.makeText(MainActivity.this, "Unable to select Audio. Try again!", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 MediaMetadataRetriever media1 = new MediaMetadataRetriever();
                 media1.setDataSource(sngPath);
                 String duration = media1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);

@@ -47,6 +47,8 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -120,7 +122,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void addMusicAsksFirstForShorterAudioThenPutsItUnderTheVideo() throws Exception {
-        final File song = TestMedia.tone(new File(ext, "Music/song.mp3"), 1);
+        final File song = new File(ext, "Music/song.mp3");
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() { // the device's media store
             @Override public boolean onCreate() { return true; }
             @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
@@ -138,8 +140,13 @@ public class MainScreenJobsTest {
         ShadowActivity.IntentForResult pick = shadowOf(m).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(20, pick.requestCode);
-        shadowOf(m).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "7")));
+        Intent picked = new Intent().setData(Uri.withAppendedPath(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "7"));
+        shadowOf(m).receiveResult(pick.intent, Activity.RESULT_OK, picked); // the song can't be read yet
+        TestMedia.idleUntil(() -> "Unable to select Audio. Try again!".equals(ShadowToast.getTextOfLatestToast()), 20000);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        TestMedia.tone(song, 1);
+        shadowOf(m).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         TestMedia.idleUntil(() -> ShadowDialog.getLatestDialog() != null, 20000);
         assertNull(shadowOf(m).getNextStartedActivityForResult());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -172,9 +179,27 @@ public class MainScreenJobsTest {
         return (rgb >> 16 & 0xff) + (rgb >> 8 & 0xff) + (rgb & 0xff);
     }
 
+    /** Puts Filmate on another file system, as on a device, where moving the working file there fails. */
+    private File filmateElsewhere() throws Exception {
+        File dir = Files.createTempDirectory(Paths.get("/dev/shm"), "Filmate").toFile();
+        dir.deleteOnExit();
+        Files.createSymbolicLink(new File(ext, "Filmate").toPath(), dir.toPath());
+        return dir;
+    }
+
     @Test
     public void saveMovesTheVideoIntoFilmateAndCloses() throws Exception {
-        MainActivity m = main(TestMedia.clip(work, 320, 240, 1, true));
+        File elsewhere = filmateElsewhere();
+        MainActivity failing = main(TestMedia.clip(work, 320, 240, 1, true));
+        failing.findViewById(R.id.tv_save).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("Failed to save Video", ShadowToast.getTextOfLatestToast());
+        assertFalse(failing.isFinishing());
+        assertTrue(work.exists());
+        assertEquals(0, elsewhere.listFiles().length);
+        new File(ext, "Filmate").delete();
+
+        MainActivity m = main(work);
         m.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals("Video Download complete!", ShadowToast.getTextOfLatestToast());
@@ -206,7 +231,15 @@ public class MainScreenJobsTest {
 
     @Test
     public void backAsksFirstAndTvBackMovesTheVideoOutAndCloses() throws Exception {
-        MainActivity m = main(TestMedia.clip(work, 160, 120, 1, false));
+        File elsewhere = filmateElsewhere(); // both moves fail and keep the video
+        main(TestMedia.clip(work, 160, 120, 1, false)).finishActivity();
+        assertTrue(work.exists());
+        main(work).findViewById(R.id.tv_back).performClick();
+        assertTrue(work.exists());
+        assertEquals(0, elsewhere.listFiles().length);
+        new File(ext, "Filmate").delete();
+
+        MainActivity m = main(work);
         ViewGroup root = m.findViewById(R.id.root_layout);
         m.onBackPressed();
         TestMedia.idleUntil(() -> root.findViewWithTag("Blurry") != null, 10000);
