@@ -123,6 +123,14 @@ public final class TestMedia {
         });
     }
 
+    /** Puts Filmate on another file system, as on a device, so that moving a file there from the cache fails. */
+    public static File filmateElsewhere() throws Exception {
+        File dir = java.nio.file.Files.createTempDirectory(java.nio.file.Paths.get("/dev/shm"), "Filmate").toFile();
+        dir.deleteOnExit();
+        java.nio.file.Files.createSymbolicLink(new File(android.os.Environment.getExternalStorageDirectory(), "Filmate").toPath(), dir.toPath());
+        return dir;
+    }
+
     /** Runs the main looper until the condition holds (FFmpeg runs in the background). */
     public static void idleUntil(BooleanSupplier done, long timeoutMs) throws InterruptedException {
         long end = System.currentTimeMillis() + timeoutMs;

@@ -399,8 +399,11 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
                 // The rename has to run before the deletes below. pathOut may point at pathInc2 or
                 // pathDec2, and deleting those first would remove the clip the user picked. When
                 // normal speed was chosen, pathOut equals path, so the input file itself is moved
-                // and the later delete of path finds nothing.
-                pathCreateFile.renameTo(createFile);
+                // and the later delete of path finds nothing. A failed move deletes nothing.
+                if (!pathCreateFile.renameTo(createFile)) {
+                    Toast.makeText(this, "Failed to save Video", Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 try {
                     File file = new File(pathInc2);
                     file.delete();
@@ -443,10 +446,10 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
                 speedTv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
                 speedDec4Tv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
                 speedDec2Tv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
-                videoView.stopPlayback();
-                videoView.setVideoURI(Uri.parse(pathInc4));
-                videoView.requestFocus();
-                videoView.start();
+                // Rendered on each tap; onFinish plays it and makes it the output.
+                runFFmpegRxJavaInc(new String[]{"-y", "-i", path, "-strict", "experimental", "-filter_complex", "[0:v]setpts=0.25*PTS[v];[0:a]atempo=2.0,atempo=2.0[a]", "-map", "[v]", "-map", "[a]",
+                        "-b", "2097k", "-r", "60", "-vcodec", "mpeg4", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast",
+                        pathInc4});
                 break;
             case R.id.speed_inc_min:
                 // Encoding or replaying runs only when Constants.checkSize approves the input
@@ -464,8 +467,8 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
                     speedDec4Tv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
                     speedDec2Tv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
                     // speedInc is set the first time this button is tapped, before the encode
-                    // starts. Later taps replay pathInc2 instead of running ffmpeg again. The flag
-                    // is never cleared within this activity instance.
+                    // starts. Later taps replay pathInc2 instead of running ffmpeg again. A failed
+                    // encode clears the flag; the progress overlay takes taps while one runs.
                     if(speedInc){
                         videoView.stopPlayback();
                         videoView.setVideoURI(Uri.parse(pathInc2));
@@ -517,10 +520,9 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
                 speedTv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
                 speedDec4Tv.setBackground(getResources().getDrawable(R.drawable.white_circle_draw));
                 speedDec2Tv.setBackground(getResources().getDrawable(R.drawable.dark_gray_circle));
-                videoView.stopPlayback();
-                videoView.setVideoURI(Uri.parse(pathDec4));
-                videoView.requestFocus();
-                videoView.start();
+                runFFmpegRxJavaDec(new String[]{"-y", "-i", path, "-strict", "experimental", "-filter_complex", "[0:v]setpts=4*PTS[v];[0:a]atempo=0.5,atempo=0.5[a]", "-map", "[v]", "-map", "[a]",
+                        "-b", "2097k", "-r", "60", "-vcodec", "mpeg4", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast",
+                        pathDec4});
                 break;
             case R.id.speed_dec_min:
                 if (Constants.checkSize(path)) {
@@ -581,14 +583,14 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
      * reference, and only the newest one is disposed.
      */
     private void runFFmpegRxJavaInc(String[] cmd) {
-        myRxFFmpegSubscriberInc = new MyRxFFmpegSubscriberInc();
+        myRxFFmpegSubscriberInc = new MyRxFFmpegSubscriberInc(cmd[cmd.length - 1]);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(cmd)
                 .subscribe(myRxFFmpegSubscriberInc);
     }
 
     private void runFFmpegRxJavaDec(String[] cmd) {
-        myRxFFmpegSubscriberDec = new MyRxFFmpegSubscriberDec();
+        myRxFFmpegSubscriberDec = new MyRxFFmpegSubscriberDec(cmd[cmd.length - 1]);
         RxFFmpegInvoke.getInstance()
                 .runCommandRxJava(cmd)
                 .subscribe(myRxFFmpegSubscriberDec);
@@ -599,7 +601,10 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
      * overlay, so this object must be created on the main thread just before subscribing.
      */
     public class MyRxFFmpegSubscriberInc extends RxFFmpegSubscriber{
-        public MyRxFFmpegSubscriberInc(){
+        final String out;
+
+        public MyRxFFmpegSubscriberInc(String out){
+            this.out = out;
             // x and y are reset here so a new encode starts counting from the first step.
             x = 1.0;
             y = 1;
@@ -694,7 +699,7 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
             // pathOut is switched to the rendered file only when the encode finishes. Done then
             // saves this clip. If the user presses Done before this point, the previous selection
             // is saved.
-            pathOut = pathInc2;
+            pathOut = out;
             videoView.stopPlayback();
             videoView.setVideoURI(Uri.parse(pathOut));
             videoView.requestFocus();
@@ -708,10 +713,11 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
 
         /**
          * On failure the overlay is hidden and pathOut is left as it was. Done then saves whatever
-         * was selected before this encode.
+         * was selected before this encode, and the next 2x tap renders again.
          */
         @Override
         public void onError(String message) {
+            speedInc = false;
             progressBackImage.setVisibility(View.GONE);
             waveProgressbar.setVisibility(View.GONE);
             progressBackLay.setAlpha(1.0f);
@@ -727,8 +733,10 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
      * views, so only one encode should be showing progress at a time.
      */
     public class MyRxFFmpegSubscriberDec extends RxFFmpegSubscriber {
+        final String out;
 
-        public MyRxFFmpegSubscriberDec(){
+        public MyRxFFmpegSubscriberDec(String out){
+            this.out = out;
             waveProgressbar.setCurrent(1, "1%");
             waveProgressbar.setText("#000000", 41);
             waveProgressbar.setWaveColor("#F57C00");
@@ -811,9 +819,9 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
             progressBackLay.setAlpha(1.0f);
             progressBackLay.setVisibility(View.GONE);
             progressBackLay.setEnabled(false);
-            // Same rule as the faster subscriber: Done saves pathDec2 only after this callback has
-            // run.
-            pathOut = pathDec2;
+            // Same rule as the faster subscriber: Done saves the rendered file only after this
+            // callback has run.
+            pathOut = out;
             videoView.stopPlayback();
             videoView.setVideoURI(Uri.parse(pathOut));
             videoView.requestFocus();
@@ -827,6 +835,7 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onError(String message) {
+            speedDec = false;
             progressBackImage.setVisibility(View.GONE);
             waveProgressbar.setVisibility(View.GONE);
             progressBackLay.setAlpha(1.0f);

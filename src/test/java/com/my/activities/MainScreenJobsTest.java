@@ -47,8 +47,6 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -179,17 +177,9 @@ public class MainScreenJobsTest {
         return (rgb >> 16 & 0xff) + (rgb >> 8 & 0xff) + (rgb & 0xff);
     }
 
-    /** Puts Filmate on another file system, as on a device, where moving the working file there fails. */
-    private File filmateElsewhere() throws Exception {
-        File dir = Files.createTempDirectory(Paths.get("/dev/shm"), "Filmate").toFile();
-        dir.deleteOnExit();
-        Files.createSymbolicLink(new File(ext, "Filmate").toPath(), dir.toPath());
-        return dir;
-    }
-
     @Test
     public void saveMovesTheVideoIntoFilmateAndCloses() throws Exception {
-        File elsewhere = filmateElsewhere();
+        File elsewhere = TestMedia.filmateElsewhere();
         MainActivity failing = main(TestMedia.clip(work, 320, 240, 1, true));
         failing.findViewById(R.id.tv_save).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -231,7 +221,7 @@ public class MainScreenJobsTest {
 
     @Test
     public void backAsksFirstAndTvBackMovesTheVideoOutAndCloses() throws Exception {
-        File elsewhere = filmateElsewhere(); // both moves fail and keep the video
+        File elsewhere = TestMedia.filmateElsewhere(); // both moves fail and keep the video
         main(TestMedia.clip(work, 160, 120, 1, false)).finishActivity();
         assertTrue(work.exists());
         main(work).findViewById(R.id.tv_back).performClick();

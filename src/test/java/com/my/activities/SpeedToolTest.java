@@ -65,6 +65,14 @@ public class SpeedToolTest {
         TestMedia.idleUntil(() -> a.pathOut.equals(a.pathDec2), 30000);
         assertEquals(2.667, TestMedia.duration(a.pathDec2), 0.15);
         assertEquals(2.667, TestMedia.duration(a.pathDec2, "a:0"), 0.15);
+        click(a, R.id.speed_inc_max);
+        TestMedia.idleUntil(() -> a.pathOut.equals(a.pathInc4), 30000);
+        assertEquals(0.5, TestMedia.duration(a.pathInc4), 0.15);
+        assertEquals(0.5, TestMedia.duration(a.pathInc4, "a:0"), 0.15);
+        click(a, R.id.speed_dec_max);
+        TestMedia.idleUntil(() -> a.pathOut.equals(a.pathDec4), 30000);
+        assertEquals(8.0, TestMedia.duration(a.pathDec4), 0.15);
+        assertEquals(8.0, TestMedia.duration(a.pathDec4, "a:0"), 0.15);
         // 2x again replays its file without a new render; done returns the one last chosen.
         click(a, R.id.speed_inc_min);
         assertEquals(a.pathInc2, a.pathOut);
@@ -82,6 +90,14 @@ public class SpeedToolTest {
 
     @Test
     public void normalSpeedReturnsTheInputItself() throws Exception {
+        TestMedia.filmateElsewhere(); // the move fails: nothing is deleted or returned
+        SpeedActivity failing = open(true);
+        click(failing, R.id.tv_done);
+        assertEquals("Failed to save Video", ShadowToast.getTextOfLatestToast());
+        assertTrue(new File(failing.path).exists());
+        assertFalse(failing.isFinishing());
+        new File(ext, "Filmate").delete();
+
         SpeedActivity a = open(true);
         click(a, R.id.speed_normal_tv);
         click(a, R.id.tv_done);
@@ -98,6 +114,9 @@ public class SpeedToolTest {
         TestMedia.idleUntil(() -> "Failed to save Video".equals(ShadowToast.getTextOfLatestToast()), 30000);
         assertEquals(a.path, a.pathOut);
         assertEquals(View.GONE, a.progressBackLay.getVisibility());
+        click(a, R.id.speed_inc_min); // renders again, not a replay of the missing file
+        TestMedia.idleUntil(() -> ShadowToast.shownToastCount() == 2, 30000);
+        assertEquals(a.path, a.pathOut);
 
         click(a, R.id.tv_back);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
