@@ -1461,21 +1461,22 @@ public class MirrorActivity extends Activity implements View.OnClickListener {
         super.onPause();
         videoView.pause();
         // Each player is handled in its own try, so one failure does not leave the rest running.
+        // Pausing, not stopping, lets onResume start them again without a new prepare.
         try {
 
-        scaleVideo1.stop();
+        scaleVideo1.pause();
     } catch (Exception e) {
         e.printStackTrace();
     }
         try {
 
-        scaleVideo2.stop();
+        scaleVideo2.pause();
     } catch (Exception e) {
         e.printStackTrace();
     }
         try {
 
-        scaleVideo3.stop();
+        scaleVideo3.pause();
     } catch (Exception e) {
         e.printStackTrace();
     }

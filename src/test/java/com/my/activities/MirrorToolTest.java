@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -150,6 +152,19 @@ public class MirrorToolTest {
         p = shapePoint();
         assertShapeAt(out, p[0], p[1], p[2]);
         assertShapeAt(out, 319 - p[0], p[1], p[2]);
+    }
+
+    @Test
+    public void previewPlaysAgainAfterPauseAndResume() throws Exception {
+        // A device's player can't start again after stop() without a new prepare.
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        open();
+        ActivityController<MirrorActivity> c = Robolectric.buildActivity(MirrorActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MirrorActivity.class).putExtra("EXTRA_VIDEO_PATH", in.getPath())).setup();
+        ((ViewGroup) ((ViewGroup) c.get().findViewById(R.id.horizontal_list_view)).getChildAt(0)).getChildAt(4).performClick();
+        TestMedia.idleUntil(() -> c.get().scaleVideo1.isPlaying() && c.get().scaleVideo2.isPlaying(), 5000);
+        c.pause().resume();
+        assertTrue(c.get().scaleVideo1.isPlaying() && c.get().scaleVideo2.isPlaying());
     }
 
     @Test
