@@ -405,15 +405,13 @@ int y =1;
           Toast.makeText(FxOverlayActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
         } else {
           if((videoDuration/1000)<15) {
-            String command = "ffmpeg -i " + path + " -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
-          String[] commandVideo = command.split(" ");
+          String[] commandVideo = {"ffmpeg", "-i", path, "-i", path_dir, "-filter_complex", "[0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", finalOutput};
           Log.e("command=", Arrays.toString(commandVideo));
           runFFmpegRxJava(commandVideo);
           }
           else
           {
-            String command = "ffmpeg -i " + path + " -stream_loop 1 -i " + path_dir + " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast " + finalOutput;
-            String[] commandVideo = command.split(" ");
+            String[] commandVideo = {"ffmpeg", "-i", path, "-stream_loop", "1", "-i", path_dir, "-filter_complex", "[0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", finalOutput};
             Log.e("command_1=", Arrays.toString(commandVideo));
             runFFmpegRxJava(commandVideo);
           }
@@ -530,14 +528,12 @@ int y =1;
               Toast.makeText(FxOverlayActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
             } else {
               if((videoDuration/1000)<15) {
-                String command = "ffmpeg -i " + path + " -i " + path_dir+ " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
-                String[] complexCommand = command.split(" ");
+                String[] complexCommand = {"ffmpeg", "-i", path, "-i", path_dir, "-filter_complex", "[0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", finalOutput};
                 runFFmpegRxJava(complexCommand);
                 }
                 else
               {
-                String command = "ffmpeg -i " + path + " -stream_loop 1 -i " + path_dir+ " -filter_complex [0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1 -s 320x240 -b:v 500k -minrate 500k -maxrate 500k -c:v libx264 -preset superfast "+finalOutput;
-                String[] complexCommand = command.split(" ");
+                String[] complexCommand = {"ffmpeg", "-i", path, "-stream_loop", "1", "-i", path_dir, "-filter_complex", "[0:v]setpts=PTS-STARTPTS,scale=320x240[top];[1:v]setpts=PTS-STARTPTS,scale=320x240,format=yuva420p,colorchannelmixer=aa=0.3[bottom];[top][bottom]overlay=shortest=1", "-s", "320x240", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-c:v", "libx264", "-preset", "superfast", finalOutput};
                 runFFmpegRxJava(complexCommand);
               }
             }
@@ -601,7 +597,7 @@ int y =1;
         URL url = new URL(downloadPdfUrl);
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
         urlConnection.setRequestMethod("GET");
-        urlConnection.setDoOutput(true);
+        urlConnection.setDoOutput(false);
         //connect
         urlConnection.connect();
         FileOutputStream fileOutputStream = new FileOutputStream(file);

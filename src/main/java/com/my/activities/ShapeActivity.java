@@ -562,10 +562,9 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
                     if (!root.exists()) {
                         root.mkdirs();
                     }
-                    // The command is split on single spaces, so path and waterMarkerPath must
-                    // contain no spaces; otherwise they break into separate arguments. The -y flag
-                    // lets FFmpeg overwrite outPutPath.
-                    String[] mergeCommand = ("-y -i " + path + " -i " + waterMarkerPath + " -filter_complex overlay=main_w-overlay_w:main_h-overlay_h " + "-s 320x240 -r 25 -b:v 500k -minrate 500k -maxrate 500k -vcodec mpeg4 -ab 48000 -ac 2 -ar 22050 -c:v libx264 -preset superfast " + outPutPath).split(" ");
+                    // Each path is one argument, spaces and all. The -y flag lets FFmpeg overwrite
+                    // outPutPath.
+                    String[] mergeCommand = {"-y", "-i", path, "-i", waterMarkerPath, "-filter_complex", "overlay=main_w-overlay_w:main_h-overlay_h", "-s", "320x240", "-r", "25", "-b:v", "500k", "-minrate", "500k", "-maxrate", "500k", "-vcodec", "mpeg4", "-ab", "48000", "-ac", "2", "-ar", "22050", "-c:v", "libx264", "-preset", "superfast", outPutPath};
                     if (mergeCommand.length != 0) {
                         runFFmpegRxJava(mergeCommand);
                     } else {

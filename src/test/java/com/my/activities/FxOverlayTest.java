@@ -50,7 +50,7 @@ public class FxOverlayTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(back).getResultCode());
 
         // A 12 s clip with sound: the 15 s effect is downloaded on the tap, then blended by Done.
-        File in = new File(ext, "in.mp4");
+        File in = new File(ext, "in put.mp4"); // a space: still one argument
         File ref = TestMedia.clip(new File(ext, "ref.mp4"), 320, 240, 20, false); // the inputs' frames; the screen deletes its input
         FxOverlayActivity a = open(app, in, 12, true);
         tap(a, 1);

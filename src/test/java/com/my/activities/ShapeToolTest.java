@@ -33,7 +33,7 @@ public class ShapeToolTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestMedia.playAnyFile();
-        String in = TestMedia.clip(new File(Environment.getExternalStorageDirectory(), "in.mp4"), 320, 240, 2, false).getPath();
+        String in = TestMedia.clip(new File(Environment.getExternalStorageDirectory(), "in put.mp4"), 320, 240, 2, false).getPath(); // a space: still one argument
         TestMedia.register(in);
         int corner = TestMedia.pixel(in, 1, 2, 2);
         Intent intent = new Intent(app, ShapeActivity.class).putExtra("EXTRA_VIDEO_PATH", in);
