@@ -490,6 +490,13 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 			// which are 0 the first time.
 			vidHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
 			vidWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+			// FFmpeg turns a rotated video upright before the overlay, so a quarter turn swaps the sides.
+			String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+			if ("90".equals(rotation) || "270".equals(rotation)) {
+				int width = vidWidth;
+				vidWidth = vidHeight;
+				vidHeight = width;
+			}
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		}

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.widget.GridView;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -29,22 +31,28 @@ public class FilterToolTest {
     @Test
     public void filterOverlaysThePickedFrame() throws Exception {
         // cry_frame: a red band 17 px wide around a transparent middle.
-        overlay(FilterActivity.class, 0, 0xEC1313);
+        overlay(FilterActivity.class, 0, 0xEC1313, false);
     }
 
     @Test
-    public void frameScreenDoesTheSameJob() throws Exception {
+    public void frameScreenDoesTheSameJobOnARotatedVideo() throws Exception {
         // frame11: a green band around a transparent middle.
-        overlay(FrameActivity.class, 5, 0x13EC56);
+        overlay(FrameActivity.class, 5, 0x13EC56, true);
     }
 
-    private void overlay(Class<? extends FilterActivity> screen, int position, int band) throws Exception {
+    private void overlay(Class<? extends FilterActivity> screen, int position, int band, boolean portrait) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         TestMedia.playAnyFile();
         String in = TestMedia.clip(new File(Environment.getExternalStorageDirectory(), "in.mp4"), 320, 240, 2, false).getPath();
+        if (portrait) { // stored 320x240 and shown turned a quarter, as a phone held upright records
+            String turned = new File(Environment.getExternalStorageDirectory(), "turned.mp4").getPath();
+            TestMedia.run("ffmpeg", "-nostdin", "-y", "-v", "error", "-i", in, "-c", "copy", "-metadata:s:v:0", "rotate=90", turned);
+            in = turned;
+            ShadowMediaMetadataRetriever.addMetadata(in, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "270");
+        }
         TestMedia.register(in);
-        int middle = TestMedia.pixel(in, 1, 160, 120);
+        int middle = portrait ? TestMedia.pixel(in, 1, 120, 160) : TestMedia.pixel(in, 1, 160, 120);
         Intent intent = new Intent(app, screen).putExtra("EXTRA_VIDEO_PATH", in);
 
         FilterActivity back = Robolectric.buildActivity(screen, new Intent(intent)).setup().get();
