@@ -70,9 +70,9 @@ public class TrimAudio {
                     is.close();
                     os.close();
                 } catch (IOException e) {
-                    // An IOException is only logged, and onPostExecute still passes the cache path
-                    // to trimVideo.
+                    // A failed copy is handed to onPostExecute, which then trims nothing.
                     e.printStackTrace();
+                    return e;
                 }
 
                 return null;
@@ -86,6 +86,10 @@ public class TrimAudio {
                 // This runs on the UI thread only after doInBackground has returned, so the trim
                 // starts after the copy loop ends.
                 MusicTrimmerDialog.getDialogInstance().showProgressBar(false);
+                if (o != null) {
+                    Toast.makeText(context, "Unable to select Audio. Try again!", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 TrimAudio.this.trimVideo(context, sourceCopyPath, ratio, trim, duration, volume);
             }
@@ -112,6 +116,7 @@ public class TrimAudio {
                     FileHandler.getFileHandler().CopyRAWtoSDCard(myAudio, audioPath, context);
                 } catch (IOException e) {
                     Log.e("SaveAudio_Excp=", e.getMessage() + "");
+                    return e;
                 }
 
                 return null;
@@ -128,6 +133,10 @@ public class TrimAudio {
             protected void onPostExecute(Object o) {
                 super.onPostExecute(o);
                 MusicTrimmerDialog.getDialogInstance().showProgressBar(false);
+                if (o != null) {
+                    Toast.makeText(context, "Unable to select Audio. Try again!", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 TrimAudio.this.trimVideo(context, audioPath, ratio, trim, duration, volume);
             }

@@ -51,7 +51,10 @@ public class CollageMusicTest {
         return TestMedia.run("ffmpeg", "-v", "error", "-i", path, "-f", "s16le", "-").trim().isEmpty();
     }
 
-    /** Job 4: a device mp3 trimmed and muted by ffmpeg, then a bundled track kept whole, then delete drops the music. */
+    /**
+     * Job 4: a device mp3 trimmed and muted by ffmpeg, then a bundled track kept whole, then delete
+     * drops the music, and a song gone before done is reported.
+     */
     @Test
     public void musicTracksGalleryTrimAndDelete() throws Exception {
         CreateMultipleVideoCollageActivity a = Collage.open(Collage.grid(), 0, 0);
@@ -113,5 +116,22 @@ public class CollageMusicTest {
         assertFalse(trimmer.musicTrimmerDialog.isShowing());
         assertFalse(a.songExists);
         Collage.click(a.ivTabPlayPause);
+
+        // a song gone from the device before done is reported, and no earlier copy is trimmed in its place
+        File gone = TestMedia.tone(new File(dir, "Music/gone.mp3"), 5);
+        TestMedia.register(gone.getPath());
+        Collage.Media.add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, gone);
+        Collage.click(a.ivTabMusic);
+        Collage.click(a.tvGalary);
+        Collage.click(Collage.row(a.rvAddMusic, 1).findViewById(R.id.iv_right_add));
+        assertEquals("00:05", ((TextView) trimmer.musicTrimmerDialog.findViewById(R.id.tv_total_audio_time)).getText().toString());
+        assertTrue(gone.delete());
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_mute_audio));
+        Collage.click(trimmer.musicTrimmerDialog.findViewById(R.id.iv_done));
+        Collage.runTasks();
+        TestMedia.idleUntil(() -> ShadowToast.getTextOfLatestToast().startsWith("Unable") || !Collage.tasks.isEmpty(), 30000);
+        assertEquals("Unable to select Audio. Try again!", ShadowToast.getTextOfLatestToast());
+        assertTrue(trimmer.musicTrimmerDialog.isShowing());
+        assertFalse(a.songExists);
     }
 }
