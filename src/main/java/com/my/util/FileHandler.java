@@ -165,12 +165,13 @@ public class FileHandler  {
         if (context!=null) {
             // With a null context, nothing is copied and no error is raised.
             InputStream in = context.getResources().openRawResource(id);
-            FileOutputStream out = new FileOutputStream(path);
+            FileOutputStream out = null;
 
             byte[] buff = new byte[1024];
             int read = 0;
 
             try {
+                out = new FileOutputStream(path);
 
 
                 // Copies in 1 KB chunks until read signals end of stream with -1.
@@ -179,10 +180,11 @@ public class FileHandler  {
                 }
             } finally {
 
-                // The finally block runs when reading or writing throws, so the streams get closed
-                // on failure too.
+                // The finally block runs when opening, reading or writing throws, so the streams get
+                // closed on failure too.
                 in.close();
-                out.close();
+                if (out != null)
+                    out.close();
             }
         }
 
