@@ -8,6 +8,9 @@ public class InterstitialAd implements Ad {
     public InterstitialAd(Context context, String placementId) {
     }
 
+    public void setAdListener(InterstitialAdListener adListener) {
+    }
+
     public void loadAd() {
     }
 

@@ -169,12 +169,14 @@ public class IntertitialUtils {
      */
     public static void interstitialAd_show(Context context, AdListen adListen) {
         try {
+            boolean fbShown = false;
             if (fbInterstitialAd != null && fbInterstitialAd.isAdLoaded()) {
                 if (adFacebookFlag(context)) {
                     // The timestamp is written before show(), so the cooldown starts even if
                     // showing fails.
                     AdvertisementPreferenceUtils.sharedPreferenceUtils.putLong(AdvertisementPreferenceUtils.KEY_Curr_Timestamp_Facebook, Calendar.getInstance().getTimeInMillis());
                     fbInterstitialAd.show();
+                    fbShown = true;
 
                 } else {
                     if (admobInterstitialAd != null && admobInterstitialAd.isLoaded()) {
@@ -277,7 +279,17 @@ public class IntertitialUtils {
                     Log.d("TAG", "Interstitial ad impression logged!");
                 }
             };
-
+            // The ad shown above tells this caller when it is closed.
+            if (fbShown)
+                fbInterstitialAd.setAdListener(interstitialAdListener);
+            if (admobInterstitialAd != null)
+                admobInterstitialAd.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdClosed() {
+                        admobInterstitialAd.loadAd(new AdRequest.Builder().build());
+                        adListen.onClose();
+                    }
+                });
 
         } catch (Exception e) {
             Log.e("interstitialAd.show", e.toString());
