@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.my.TestMedia;
+import com.my.multiplevideocollage.Adapters.ColorAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +23,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyCanvas;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class CollageBorderTest {
@@ -50,6 +53,11 @@ public class CollageBorderTest {
             assertEquals(Color.parseColor("#A52A2A"), p.getColor());
             assertEquals(20f, p.getStrokeWidth(), 0);
         }
+
+        // a row view handed back for reuse, as a list recycles it, shows and picks its own colour
+        ColorAdapter colours = new ColorAdapter(a, new ArrayList<>(Arrays.asList(Color.RED, Color.BLUE)), a.colorScrollViewTab1, 1);
+        Collage.click(colours.getView(1, strip.getChildAt(0), strip));
+        assertEquals(Color.BLUE, a.currentColorPallateColor);
 
         // play/pause with a video in each frame and a bundled song
         File dir = Environment.getExternalStorageDirectory();

@@ -114,4 +114,20 @@ public class CollageMusicTest {
         assertFalse(a.songExists);
         Collage.click(a.ivTabPlayPause);
     }
+
+    /** A bundled track's play tapped twice before the list is redrawn. */
+    @Test
+    public void playTappedTwiceAtOnce() throws Exception {
+        CreateMultipleVideoCollageActivity a = Collage.open(Collage.grid(), 0, 0);
+        File dir = Environment.getExternalStorageDirectory();
+        Collage.pick(a, a.frameLay1, Collage.photo(new File(dir, "a.png")), true);
+        Collage.pick(a, a.frameLay2, Collage.photo(new File(dir, "b.png")), true);
+        Collage.click(a.ivTabMusic);
+        Collage.click(a.tvMusicTracks);
+        View play = Collage.row(a.rvAddMusic, 0).findViewById(R.id.iv_play);
+        play.performClick();
+        play.performClick();
+        Collage.idle();
+        assertEquals(View.VISIBLE, a.clMusicLayout.getVisibility());
+    }
 }

@@ -88,12 +88,12 @@ public class ColorAdapter extends BaseAdapter {
         mHolder.colorView.setVisibility(View.VISIBLE);
         mHolder.colorView.setBackgroundColor(color.get(i));
 
-        row.setTag(i);
+        row.setTag(R.id.color_view, i);
         row.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The tag holds the row position set during this getView call.
-                final int tag = (Integer) view.getTag();
+                final int tag = (Integer) view.getTag(R.id.color_view);
                 // Centering and applying the color run 110 ms after the tap, posted on the tapped
                 // view.
                 view.postDelayed(new Runnable() {

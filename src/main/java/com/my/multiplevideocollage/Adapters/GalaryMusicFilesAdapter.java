@@ -147,18 +147,17 @@ public class GalaryMusicFilesAdapter extends RecyclerView.Adapter<GalaryMusicFil
                 public void onClick(View view) {
                     if (getAdapterPosition()!=-1) {
                         // The player is released and nulled before the trimmer opens, and the
-                        // progress callback is removed because it reads the player. The trimmer
-                        // opens only while a player exists.
+                        // progress callback is removed because it reads the player.
                         if (mediaPlayer!=null){
                             mediaPlayer.reset();
                             mediaPlayer.release();
                             mediaPlayer=null;
+                            isMusicPlaying=false;
                             handler.removeCallbacks(runnable_progress);
-                            MusicTrimmerDialog.getDialogInstance().showMusicTrimmerDialog(context,
-                                    0,
-                                    data.get(getAdapterPosition()).getPath(),1);
-
                         }
+                        MusicTrimmerDialog.getDialogInstance().showMusicTrimmerDialog(context,
+                                0,
+                                data.get(getAdapterPosition()).getPath(),1);
 
                     }
                 }
@@ -225,6 +224,7 @@ public class GalaryMusicFilesAdapter extends RecyclerView.Adapter<GalaryMusicFil
             try {
                 mediaPlayer.reset();
                 mediaPlayer.release();
+                mediaPlayer = null;
                 isMusicPlaying=false;
             } catch (Exception ex) {
                 Log.e("StopMusicExcp", "" + ex);

@@ -112,9 +112,9 @@ public class LocalMusicFilesAdapter extends RecyclerView.Adapter<LocalMusicFiles
                 @Override
                 public void onClick(View view) {
                     clickPosition =getAdapterPosition();
-                    data.get(clickPosition).setSelected(true);
 
                     if (clickPosition!=-1){
+                        data.get(clickPosition).setSelected(true);
                         current_position=clickPosition;
                         last_position=clickPosition;
 
