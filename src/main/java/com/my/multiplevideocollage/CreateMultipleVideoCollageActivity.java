@@ -1314,11 +1314,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
 				File file = new File(sngPath);
 				Log.e("audioPath=", "" + audioPath);
-				try {
-					FileInputStream fileInputStream = new FileInputStream(
+				try (FileInputStream fileInputStream = new FileInputStream(
 							audiofile);
 					FileOutputStream fileOutputStream = new FileOutputStream(
-							file);
+							file)) {
 					byte[] buffer = new byte[1024];
 					int count;
 					while (true) {
@@ -1330,8 +1329,6 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 						}
 						fileOutputStream.write(buffer, 0, count);
 					}
-					fileInputStream.close();
-					fileOutputStream.close();
 
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -3407,6 +3404,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            // no border image, so no collage: the screen's border is drawn back and the save stops
+            drawCan = false;
+            drawablwImg.setBackground((drawBackground(mainSeek.getProgress(), widthSeekbar.getProgress(), radiusSeek.getProgress(), getPalleteColor(), position)));
+            Toast.makeText(this, "Failed to save Video", Toast.LENGTH_SHORT).show();
+            return;
         }
         String frame7path = imagePath.getAbsolutePath();
 
@@ -3432,7 +3434,13 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         drawablwImg.setBackground((drawBackground(mainSeek.getProgress(), widthSeekbar.getProgress(), radiusSeek.getProgress(), getPalleteColor(), position)));
 
-        command(frame7path);
+        // A clip the retriever can't open or whose length it can't read stops the save with a
+        // message.
+        try {
+            command(frame7path);
+        } catch (RuntimeException e) {
+            Toast.makeText(this, "Failed to save Video", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /*************************************************************function for save video End************************************************************************************************************/
@@ -7353,10 +7361,10 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 RectF mBounds;
                 RectF mBounds2;
 
-                // The halves meet at width / 2. A 1080-wide image at left 0 gives 0–540 and
-                // 540–1080, and each frame gets 540.
-                mBounds = new RectF(drawablwImg.getLeft(), drawablwImg.getTop(), drawablwImg.getWidth() / 2, drawablwImg.getBottom());
-                mBounds2 = new RectF(drawablwImg.getWidth() / 2, drawablwImg.getTop(), drawablwImg.getRight(), drawablwImg.getBottom());
+                // The halves meet at width / 2, in the image's own coordinates. A 1080-wide image
+                // gives 0–540 and 540–1080, and each frame gets 540.
+                mBounds = new RectF(0, 0, drawablwImg.getWidth() / 2, drawablwImg.getHeight());
+                mBounds2 = new RectF(drawablwImg.getWidth() / 2, 0, drawablwImg.getWidth(), drawablwImg.getHeight());
                 float outerRadii[] = {0, 0, 0, 0, 0, 0, 0, 0};
                 float innerRadii[] = {0, 0, 0, 0, 0, 0, 0, 0};
                 // With a one-pixel inset, each RoundRectShape is an outline ring rather than a
@@ -7393,7 +7401,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // set.
                 if (drawCan) {
                     RectF mRectF;
-                    mRectF = new RectF(drawablwImg.getLeft(), drawablwImg.getTop(), drawablwImg.getRight(), drawablwImg.getBottom());
+                    mRectF = new RectF(0, 0, drawablwImg.getWidth(), drawablwImg.getHeight());
                     canvas.drawRoundRect(mRectF, 0, 0, p2);
                 }
 

@@ -1,6 +1,8 @@
 package com.my.multiplevideocollage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.media.MediaMetadataRetriever;
 import android.os.Environment;
@@ -13,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 
@@ -97,6 +101,28 @@ public class CollageSaveTest {
         for (int[] w : want) {
             colour(w[0] + "," + w[1], w[2], out, w[0], w[1]);
         }
+    }
+
+    @Test
+    public void doneThatCannotStartSaysSoAndEncodesNothing() throws Exception {
+        CreateMultipleVideoCollageActivity c = Collage.open(Collage.grid(), 0, 0);
+        Collage.pick(c, c.frameLay1, Collage.photo(new File(Environment.getExternalStorageDirectory(), "a.png")), true);
+        Collage.fill(c, 2, 1);
+        // a clip the device's retriever can't open
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(c.framePath2), new IllegalArgumentException());
+        Collage.click(c.tvDone);
+        assertEquals("Failed to save Video", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, c.progressBackLay.getVisibility());
+        // the border image can't be written
+        ShadowMediaMetadataRetriever.reset();
+        TestMedia.register(c.framePath2);
+        ShadowToast.reset();
+        File png = new File(c.extStorageDirectory, "collage_mul.PNG");
+        assertTrue(png.delete() && png.mkdir());
+        Collage.click(c.tvDone);
+        assertEquals("Failed to save Video", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, c.progressBackLay.getVisibility());
+        assertFalse(c.videoSave);
     }
 
     /** The collage's pixel at (x, y) half a second in is `rgb`, each channel within 60. */
