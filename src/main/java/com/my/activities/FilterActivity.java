@@ -177,6 +177,8 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
 			@Override
 			public void onProgress(int progress, long progressTime) {
+				// progress is the percent done; the text parsing below never matches an int.
+				waveProgressbar.setCurrent(progress, progress + "%");
 				Exception e;
 				try {
 					String Data = progress + "";

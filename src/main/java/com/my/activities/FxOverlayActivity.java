@@ -733,6 +733,8 @@ int y =1;
 
     @Override
     public void onProgress(int progress, long progressTime) {
+        // progress is the percent done; the text parsing below never matches an int.
+        waveProgressbar.setCurrent(progress, progress + "%");
 
       try {
         String time = progress + "";

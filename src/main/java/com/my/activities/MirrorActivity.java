@@ -1630,6 +1630,8 @@ public class MirrorActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onProgress(int progress, long progressTime) {
+            // progress is the percent done; the text parsing below never matches an int.
+            waveProgressbar.setCurrent(progress, progress + "%");
             try {
                 String test = "" + progress;
                 int convertStart = test.indexOf("time");

@@ -697,6 +697,8 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onProgress(int progress, long progressTime) {
+            // progress is the percent done; the text parsing below never matches an int.
+            waveProgressbar.setCurrent(progress, progress + "%");
             try {
                 String time1 = progress + "";
                 int indexof = time1.indexOf("time");

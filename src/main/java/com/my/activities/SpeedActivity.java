@@ -647,6 +647,8 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onProgress(int progress, long progressTime) {
+            // progress is the percent done; the text parsing below never matches an int.
+            waveProgressbar.setCurrent(progress, progress + "%");
             try {
                 String string = "" + progress;
                 int timeIndex = string.indexOf("time");
@@ -770,6 +772,8 @@ public class SpeedActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onProgress(int progress, long progressTime) {
+            // progress is the percent done; the text parsing below never matches an int.
+            waveProgressbar.setCurrent(progress, progress + "%");
             try {
                 String string = "" + progress;
                 int timeIndex = string.indexOf("time");

@@ -633,6 +633,8 @@ public class StickerActivity extends Activity implements View.OnClickListener {
 
         @Override
         public void onProgress(int progress, long progressTime) {
+            // progress is the percent done; the text parsing below never matches an int.
+            waveProgressbar.setCurrent(progress, progress + "%");
             double temp;
 
             try {

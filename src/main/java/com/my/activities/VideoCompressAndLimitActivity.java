@@ -513,6 +513,8 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
 
         @Override
         public void onProgress(int progress, long progressTime) {
+            // progress is the percent done; the text parsing below never matches an int.
+            waveProgressbar.setCurrent(progress, progress + "%");
 
 
             try {
@@ -602,13 +604,14 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
 
 
     // The FFmpeg command is split on spaces, so a path with spaces is copied to the cache first
+    @SneakyThrows
     private void checkSpaceinVideoPath(String videoPath, MediaMetadataRetriever metaRetriever) {
 
         String inputPath = Constants.cachePath + "/copyInputFile.mp4";
         File file = new File(inputPath);
         // Nothing happens for a path without spaces, so this is only useful when getResult has
-        // already found a space. If the copy fails, no command runs and the activity stays open
-        // with no result.
+        // already found a space. If the copy fails, no command runs and the screen closes with no
+        // result, as a failed compression does.
         if (videoPath.contains(" ")) {
             try {
                 TrimFinalVideo.copyDirectoryOneLocationToAnotherLocation(new File(videoPath), file);
@@ -618,6 +621,10 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
                 afterCheckSpaceRumCmd(metaRetriever);
             } catch (IOException e) {
                 Log.e("TrimFinalVideo_Excp=", "" + e);
+                metaRetriever.release();
+                Toast.makeText(this, "Failed to compress Video", Toast.LENGTH_SHORT).show();
+                setResult(RESULT_CANCELED, new Intent());
+                finish();
             }
         }
     }
