@@ -51,28 +51,23 @@ public class SpeedToolTest {
         a.findViewById(id).performClick();
     }
 
+    /** Taps a speed, waits until its file is the output, and checks the video and sound lengths. */
+    private static void rendered(SpeedActivity a, int id, String file, double seconds) throws Exception {
+        click(a, id);
+        TestMedia.idleUntil(() -> a.pathOut.equals(file), 30000);
+        assertEquals(seconds, TestMedia.duration(file), 0.15);
+        assertEquals(seconds, TestMedia.duration(file, "a:0"), 0.15);
+    }
+
     @Test
     public void twiceAndThreeQuarterSpeedRenderAndDoneReturnsTheChosenOne() throws Exception {
         SpeedActivity a = open(true);
         String in = a.path;
-        click(a, R.id.speed_inc_min);
-        TestMedia.idleUntil(() -> a.pathOut.equals(a.pathInc2), 30000);
-        assertEquals(1.0, TestMedia.duration(a.pathInc2), 0.15);
+        rendered(a, R.id.speed_inc_min, a.pathInc2, 1.0);
         assertEquals("320x240", TestMedia.size(a.pathInc2));
-        assertEquals(1.0, TestMedia.duration(a.pathInc2, "a:0"), 0.15);
-
-        click(a, R.id.speed_dec_min);
-        TestMedia.idleUntil(() -> a.pathOut.equals(a.pathDec2), 30000);
-        assertEquals(2.667, TestMedia.duration(a.pathDec2), 0.15);
-        assertEquals(2.667, TestMedia.duration(a.pathDec2, "a:0"), 0.15);
-        click(a, R.id.speed_inc_max);
-        TestMedia.idleUntil(() -> a.pathOut.equals(a.pathInc4), 30000);
-        assertEquals(0.5, TestMedia.duration(a.pathInc4), 0.15);
-        assertEquals(0.5, TestMedia.duration(a.pathInc4, "a:0"), 0.15);
-        click(a, R.id.speed_dec_max);
-        TestMedia.idleUntil(() -> a.pathOut.equals(a.pathDec4), 30000);
-        assertEquals(8.0, TestMedia.duration(a.pathDec4), 0.15);
-        assertEquals(8.0, TestMedia.duration(a.pathDec4, "a:0"), 0.15);
+        rendered(a, R.id.speed_dec_min, a.pathDec2, 2.667);
+        rendered(a, R.id.speed_inc_max, a.pathInc4, 0.5);
+        rendered(a, R.id.speed_dec_max, a.pathDec4, 8.0);
         // 2x again replays its file without a new render; done returns the one last chosen.
         click(a, R.id.speed_inc_min);
         assertEquals(a.pathInc2, a.pathOut);
