@@ -474,9 +474,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                 // The duration is passed in whole seconds, truncated as in the
                                 // check above.
                                 intent.putExtra("Duration",videoView.getDuration()/1000);
-                                // Each tool uses its own request code; onActivityResult matches on
-                                // these numbers, so a code changed here has to change there too.
-                                startActivityForResult(intent, 10);
+                                // Each tool uses its own request code from Constants, and
+                                // onActivityResult matches on the same constants.
+                                startActivityForResult(intent, Constants.RESULT_TRIM);
                             }
                             else{
                                 Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -494,11 +494,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 IntertitialUtils.interstitialAd_show_( MainActivity.this, new IntertitialUtils.AdListen() {
                     @Override
                     public void onClose() {
-                        // The picker returns a content URI with request code 20, which
+                        // The picker returns a content URI with RESULT_MUSIC, which
                         // onActivityResult resolves to a file path.
                         Intent intent = new Intent(Intent.ACTION_PICK,
                                 android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
-                        startActivityForResult(intent, 20);
+                        startActivityForResult(intent, Constants.RESULT_MUSIC);
                     }
                 });
                 break;
@@ -510,7 +510,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             intentEffect = new Intent(MainActivity.this, FxOverlayActivity.class);
                             intentEffect.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentEffect, 30);
+                            startActivityForResult(intentEffect, Constants.RESULT_EFFECT);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -526,7 +526,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                     public void onClose() {
                         Intent intent = new Intent(MainActivity.this, SpeedActivity.class);
                         intent.putExtra("EXTRA_VIDEO_PATH", path);
-                        startActivityForResult(intent, 40);
+                        startActivityForResult(intent, Constants.RESULT_SPEED);
                     }
                 });
                 break;
@@ -538,7 +538,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             intentCollage = new Intent(MainActivity.this, MultipleCollageActivity.class);
                             intentCollage.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentCollage, 50);
+                            startActivityForResult(intentCollage, Constants.RESULT_COLLAGE);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -555,7 +555,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             Intent intent = new Intent(MainActivity.this, FilterActivity.class);
                             intent.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intent, 60);
+                            startActivityForResult(intent, Constants.RESULT_FILTER);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -572,7 +572,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             Intent intent = new Intent(MainActivity.this, BrightnessActivity.class);
                             intent.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intent, 70);
+                            startActivityForResult(intent, Constants.RESULT_ADJUST);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -589,7 +589,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             intentReverse = new Intent(MainActivity.this, ShapeActivity.class);
                             intentReverse.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentReverse, 80);
+                            startActivityForResult(intentReverse, Constants.RESULT_REVERSE);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -605,7 +605,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             intentReverse = new Intent(MainActivity.this, FrameActivity.class);
                             intentReverse.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentReverse, 100);
+                            startActivityForResult(intentReverse, Constants.RESULT_FRAME);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -622,7 +622,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                             intentCollage = new Intent(MainActivity.this, FxOverlayActivity.class);
                             Log.e("path=", path);
                             intentCollage.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentCollage, 110);
+                            startActivityForResult(intentCollage, Constants.RESULT_OVERLAY);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -639,7 +639,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             intentCollage = new Intent(MainActivity.this, MirrorActivity.class);
                             intentCollage.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentCollage, 120);
+                            startActivityForResult(intentCollage, Constants.RESULT_MIRROR);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -656,7 +656,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         if (Constants.checkSize(path)) {
                             intentEffect = new Intent(MainActivity.this, StickerActivity.class);
                             intentEffect.putExtra("EXTRA_VIDEO_PATH", path);
-                            startActivityForResult(intentEffect, 130);
+                            startActivityForResult(intentEffect, Constants.RESULT_STICKER);
                         }
                         else{
                             Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -740,7 +740,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
         // Cancelled or failed results are ignored, leaving the current path and playback as they
         // were.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10) {
+            if (requestCode == Constants.RESULT_TRIM) {
                 // Playback is stopped before the source changes; the returned EXTRA_VIDEO_PATH
                 // then becomes the working path for every later tool.
                 videoView.stopPlayback();
@@ -749,85 +749,85 @@ public class MainActivity extends Activity implements View.OnClickListener {
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 20) {
+            if (requestCode == Constants.RESULT_MUSIC) {
                 Log.e("PATH  " + data.getData().toString(), "");
                 // The content URI is turned into a file path before the copy, because the copy
                 // opens the audio as a plain file.
                 generateAudioFile(getRealPathFromURI(data.getData()));
             }
-            // Code 90 is the result of MusicActivity, which generateAudioFile starts, not one of
-            // the buttons.
-            if (requestCode == 90) {
+            // RESULT_MUSIC_ACTIVITY is the result of MusicActivity, which generateAudioFile starts,
+            // not one of the buttons.
+            if (requestCode == Constants.RESULT_MUSIC_ACTIVITY) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 50) {
+            if (requestCode == Constants.RESULT_COLLAGE) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 80) {
+            if (requestCode == Constants.RESULT_REVERSE) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 60) {
+            if (requestCode == Constants.RESULT_FILTER) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 130) {
+            if (requestCode == Constants.RESULT_STICKER) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 30) {
+            if (requestCode == Constants.RESULT_EFFECT) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 120) {
+            if (requestCode == Constants.RESULT_MIRROR) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 70) {
+            if (requestCode == Constants.RESULT_ADJUST) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 40) {
+            if (requestCode == Constants.RESULT_SPEED) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 100) {
+            if (requestCode == Constants.RESULT_FRAME) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
                 videoView.requestFocus();
                 videoView.start();
             }
-            if (requestCode == 110) {
+            if (requestCode == Constants.RESULT_OVERLAY) {
                 videoView.stopPlayback();
                 path = data.getStringExtra("EXTRA_VIDEO_PATH");
                 videoView.setVideoURI(Uri.parse(path));
@@ -940,7 +940,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                                 Intent intent = new Intent(MainActivity.this, MusicActivity.class);
                                 intent.putExtra("EXTRA_VIDEO_PATH", path);
                                 intent.putExtra("EXTRA_AUDIO_PATH", sngPath);
-                                startActivityForResult(intent, 90);
+                                startActivityForResult(intent, Constants.RESULT_MUSIC_ACTIVITY);
                             }
                             else{
                                 Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
@@ -963,7 +963,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
                         Intent intent = new Intent(MainActivity.this, MusicActivity.class);
                         intent.putExtra("EXTRA_VIDEO_PATH", path);
                         intent.putExtra("EXTRA_AUDIO_PATH", sngPath);
-                        startActivityForResult(intent, 90);
+                        startActivityForResult(intent, Constants.RESULT_MUSIC_ACTIVITY);
                     }
                     else{
                         Toast.makeText(MainActivity.this, "Space is not enough in your device.Please delete some files to edit this Video", Toast.LENGTH_LONG).show();
