@@ -179,7 +179,6 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 			public void onProgress(int progress, long progressTime) {
 				// progress is the percent done; the text parsing below never matches an int.
 				waveProgressbar.setCurrent(progress, progress + "%");
-				Exception e;
 				try {
 					String Data = progress + "";
 					int indexOfTime = Data.indexOf("time");
@@ -189,7 +188,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 						System.out.println("time from command  " + videoTime);
 						String[] timeParts = videoTime.split("\\.");
 						//to convert time according to MilliSecond
-						double timeInMillis = (double) ((Integer.parseInt(timeParts[0]) * 1000) + Integer.parseInt(timeParts[1]));
+						double timeInMillis = (Integer.parseInt(timeParts[0]) * 1000) + Integer.parseInt(timeParts[1]);
 						System.out.println("time in double  " + timeInMillis);
 						System.out.println("video duration breakage in 100  " + checkVal);
 						// checkVal * x is the time in ms at which the next whole percent is
@@ -204,17 +203,15 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 								waveProgressbar.setCurrent(y, y + "%");
 								waveProgressbar.setText("#000000", 41);
 								waveProgressbar.setWaveColor("#F57C00");
-								x = ((double) y) + Double.parseDouble(String.valueOf(1));
+								x = y + Double.parseDouble(String.valueOf(1));
 
-							} catch (Exception e3) {
-								e = e3;
+							} catch (Exception e) {
 								e.printStackTrace();
 							}
 
 						}
 					}
-				} catch (Exception e5) {
-					e = e5;
+				} catch (Exception e) {
 					e.printStackTrace();
 				}
 
