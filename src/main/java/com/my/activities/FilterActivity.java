@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
@@ -244,19 +245,18 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 
 	private final static int ALL_PERMISSIONS_RESULT = 101;
 	/**
-	 * A value of 0 is PERMISSION_GRANTED, so this returns true only when neither write nor read is
-	 * granted.
+	 * Returns true only when neither write nor read is granted.
 	 */
 	private boolean checkPermission() {
 		int result = ContextCompat.checkSelfPermission(FilterActivity.this, WRITE_EXTERNAL_STORAGE);
 		int result2 = ContextCompat.checkSelfPermission(FilterActivity.this, READ_EXTERNAL_STORAGE);
-		return result != 0 && result2 != 0;
+		return result != PackageManager.PERMISSION_GRANTED && result2 != PackageManager.PERMISSION_GRANTED;
 	}
 	private void requestPermissionAndContinue() {
 		if (ContextCompat.checkSelfPermission(this, WRITE_EXTERNAL_STORAGE)
-				!= 0
+				!= PackageManager.PERMISSION_GRANTED
 				&&  ContextCompat.checkSelfPermission(this, READ_EXTERNAL_STORAGE)
-				!= 0) {
+				!= PackageManager.PERMISSION_GRANTED) {
 			// The rationale dialog appears only when both permissions call for one; otherwise the
 			// system prompt is shown directly.
 			if (ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_EXTERNAL_STORAGE)
@@ -300,7 +300,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 	 */
 	private boolean hasPermission(Object permission) {
 		if (canMakeSmores()) {
-			return (Build.VERSION.SDK_INT < 23 || checkSelfPermission((String) permission) == 0);
+			return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission((String) permission) == PackageManager.PERMISSION_GRANTED);
 		}
 		return true;
 	}
@@ -309,7 +309,7 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 	 * True from API 23 (M) onward.
 	 */
 	private boolean canMakeSmores() {
-		return Build.VERSION.SDK_INT > 22;
+		return Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1;
 	}
 
 	@RequiresApi(api = Build.VERSION_CODES.M)
