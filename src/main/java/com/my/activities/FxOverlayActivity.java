@@ -168,7 +168,7 @@ int y =1;
 
   private boolean hasPermission(Object permission) {
     if (canMakeSmores()) {
-      return (Build.VERSION.SDK_INT < 23 || checkSelfPermission((String) permission) == PackageManager.PERMISSION_GRANTED);
+      return (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || checkSelfPermission((String) permission) == PackageManager.PERMISSION_GRANTED);
     }
     return true;
   }
