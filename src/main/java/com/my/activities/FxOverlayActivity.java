@@ -230,8 +230,7 @@ int y =1;
     });
     AudienceNetworkAds.initialize(this);
     IntertitialUtils.interstitialAd_loadAd(FxOverlayActivity.this,FxOverlayActivity.this);
-    BannerAdsOnActivity es = new BannerAdsOnActivity();
-    es.loadBannerOnActivity(FxOverlayActivity.this);
+    new BannerAdsOnActivity().loadBannerOnActivity(FxOverlayActivity.this);
     permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
     permissionsToRequest = findUnAskedPermissions(permissions);
@@ -422,8 +421,7 @@ int y =1;
       }
     } else {
       downloadStart = true;
-      FileDownloader obj = new FileDownloader(outputFile, APIarryList[position]);
-      obj.execute();
+      new FileDownloader(outputFile, APIarryList[position]).execute();
     }
     overlayAdpt.notifyDataSetChanged();
 
