@@ -579,12 +579,12 @@ int y =1;
 
   class FileDownloader extends AsyncTask<Void, Integer, Integer> {
     File file;
-    String downloadPdfUrl;
+    String downloadUrl;
     int downloadedSize = 0;
     int totalSize = 0;
 
-    FileDownloader(File file, String downloadPdfUrl) {
-      this.downloadPdfUrl = downloadPdfUrl;
+    FileDownloader(File file, String downloadUrl) {
+      this.downloadUrl = downloadUrl;
       this.file = file;
     }
 
@@ -592,7 +592,7 @@ int y =1;
     protected Integer doInBackground(Void... params) {
       int result = 1;
       try {
-        URL url = new URL(downloadPdfUrl);
+        URL url = new URL(downloadUrl);
         HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
         urlConnection.setRequestMethod("GET");
         urlConnection.setDoOutput(false);
