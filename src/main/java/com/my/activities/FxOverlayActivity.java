@@ -737,26 +737,26 @@ int y =1;
       try {
         String time = progress + "";
 
-        int startt = time.indexOf("time");
+        int timeIndex = time.indexOf("time");
 
-        int startb = time.indexOf("bitrate");
+        int bitrateIndex = time.indexOf("bitrate");
 
-        if (startt > 0 && startb > 0) {
+        if (timeIndex > 0 && bitrateIndex > 0) {
 
-          String t = time.substring(startt, startb).trim().substring(11, 16).toString().trim();
-          System.out.println("time from command  " + t);
+          String videoTime = time.substring(timeIndex, bitrateIndex).trim().substring(11, 16).toString().trim();
+          System.out.println("time from command  " + videoTime);
 
-          String kk[] = t.split("\\."); // split through dot
-          double tt = Integer.parseInt(kk[0]) * 1000 + Integer.parseInt(kk[1]);
-          System.out.println("time in double  " + tt);
+          String timeParts[] = videoTime.split("\\."); // split through dot
+          double timeInMillis = Integer.parseInt(timeParts[0]) * 1000 + Integer.parseInt(timeParts[1]);
+          System.out.println("time in double  " + timeInMillis);
           System.out.println("video duration breakage in 100  " + checkVal);
-          double b = Double.parseDouble(checkVal * x + "");
-          System.out.println("break time after multiplication  " + b);
+          double threshold = Double.parseDouble(checkVal * x + "");
+          System.out.println("break time after multiplication  " + threshold);
 
 
-          if (tt >= b) {
+          if (timeInMillis >= threshold) {
             try {
-              int step = (int) (tt/checkVal);
+              int step = (int) (timeInMillis/checkVal);
               y = step;
               if (y > 99) {
                 y = 99;
