@@ -537,7 +537,7 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
                     // the PNG matches the preview area the user saw.
                     imageRelativeLayout.getLayoutParams().height = videoView.getHeight();
                     imageRelativeLayout.setDrawingCacheEnabled(true);
-                    imageRelativeLayout.setDrawingCacheQuality(0);
+                    imageRelativeLayout.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_AUTO);
                     imageRelativeLayout.buildDrawingCache();
                     // The capture is scaled to the video's own pixel size. With equal sizes,
                     // main_w-overlay_w and main_h-overlay_h are both 0, so the overlay lands at
