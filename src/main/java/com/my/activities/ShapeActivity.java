@@ -296,11 +296,11 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
 
         sharedPref = getSharedPreferences("videoEditorSharedPreff", Context.MODE_PRIVATE);
         sharedPrefEditor = sharedPref.edit();
-        Intent getIntent = getIntent();
-        if (getIntent != null) {
+        Intent intent = getIntent();
+        if (intent != null) {
             // The path extra is required. A null or unreadable path makes setDataSource throw
             // here, before any view is set up.
-            path = getIntent.getStringExtra("EXTRA_VIDEO_PATH");
+            path = intent.getStringExtra("EXTRA_VIDEO_PATH");
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(path);
             videoDuration = Double.parseDouble(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
@@ -683,9 +683,9 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
 
             // The launching intent is reused, so any other extras it carried go back to the
             // caller, with EXTRA_VIDEO_PATH replaced by the new file.
-            Intent editPic = getIntent();
-            editPic.putExtra("EXTRA_VIDEO_PATH", outFile);
-            setResult(RESULT_OK, editPic);
+            Intent intent = getIntent();
+            intent.putExtra("EXTRA_VIDEO_PATH", outFile);
+            setResult(RESULT_OK, intent);
             IntertitialUtils.interstitialAd_show_(ShapeActivity.this, new IntertitialUtils.AdListen() {
                 @Override
                 public void onClose() {
