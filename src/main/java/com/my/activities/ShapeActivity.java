@@ -678,8 +678,7 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
             }
             // Every run finishes under this fixed name inside the Filmate folder.
             String outFile = root.getAbsolutePath() + "/videoCollageShapeFinal.mp4";
-            File f1 = new File(outPutPath);
-            f1.renameTo(new File(outFile));
+            new File(outPutPath).renameTo(new File(outFile));
 
             // The launching intent is reused, so any other extras it carried go back to the
             // caller, with EXTRA_VIDEO_PATH replaced by the new file.
@@ -726,7 +725,7 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
                         waveProgressbar.setCurrent(y, y + "%");
                         waveProgressbar.setText("#000000", 41);
                         waveProgressbar.setWaveColor("#F57C00");
-                        x = (double) (y + 1);
+                        x = y + 1;
                     }
                 }
             } catch (Exception e) {
