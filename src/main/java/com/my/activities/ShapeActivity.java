@@ -710,17 +710,17 @@ public class ShapeActivity extends Activity implements View.OnClickListener {
                     int min = Integer.parseInt(seperatetime[0]);
                     int sec = Integer.parseInt(seperatetime[1]);
                     int mili = (min * 1000) + sec;
-                    double aa = mili;
-                    System.out.println("time in double  " + aa);
+                    double timeInDouble = mili;
+                    System.out.println("time in double  " + timeInDouble);
                     System.out.println("video duration breakage in 100  " + checkVal);
 
                     // The bar advances only once elapsed time reaches checkVal times x. With
                     // checkVal 600 and x at 5, the threshold is 3000; an elapsed value of 3600
                     // sets y to 6 and x to 7.
-                    double c = Double.parseDouble(checkVal * x + "");
-                    System.out.println("break time after multiplication  " + c);
-                    if (aa >= c) {
-                        y = (int) (aa / checkVal);
+                    double threshold = Double.parseDouble(checkVal * x + "");
+                    System.out.println("break time after multiplication  " + threshold);
+                    if (timeInDouble >= threshold) {
+                        y = (int) (timeInDouble / checkVal);
 
                         waveProgressbar.setCurrent(y, y + "%");
                         waveProgressbar.setText("#000000", 41);
