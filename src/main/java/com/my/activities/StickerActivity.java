@@ -642,13 +642,13 @@ public class StickerActivity extends Activity implements View.OnClickListener {
 
                 // Parses the text between "time" and "bitrate" in the string form of progress; any
                 // parse failure is swallowed and the bar stays as it is.
-                String a = progress + "";
-                int v = a.indexOf("time");
-                int h = a.indexOf("bitrate");
+                String text = progress + "";
+                int timeIndex = text.indexOf("time");
+                int bitrateIndex = text.indexOf("bitrate");
 
                 try {
-                    if (v > 0 && h > 0) {
-                        String timeFromCommand = a.substring(v, h).trim();
+                    if (timeIndex > 0 && bitrateIndex > 0) {
+                        String timeFromCommand = text.substring(timeIndex, bitrateIndex).trim();
                         // Characters 11 to 15 of that segment are split on "." into seconds and a
                         // milliseconds part.
                         timeFromCommand = timeFromCommand.substring(11, 16).toString().trim();
