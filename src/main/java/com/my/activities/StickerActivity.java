@@ -635,7 +635,6 @@ public class StickerActivity extends Activity implements View.OnClickListener {
         public void onProgress(int progress, long progressTime) {
             // progress is the percent done; the text parsing below never matches an int.
             waveProgressbar.setCurrent(progress, progress + "%");
-            double temp;
 
             try {
 
@@ -673,8 +672,7 @@ public class StickerActivity extends Activity implements View.OnClickListener {
 
                                 // With 7025 ms and 600 ms per percent this gives 11.7, truncated
                                 // to 11%.
-                                temp = ((timeInInDouble / checkVal));
-                                progressPercent = (int) temp;
+                                progressPercent = (int) (timeInInDouble / checkVal);
                                 waveProgressbar.setCurrent(progressPercent, "" + progressPercent + "%");
                                 waveProgressbar.setText("#000000", 41);
                                 waveProgressbar.setWaveColor("#F57C00");
