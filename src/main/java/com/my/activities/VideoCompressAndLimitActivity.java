@@ -365,9 +365,8 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
         }
 
         Log.e("VideoLimitAct=", "cancelAction");
-        Intent localIntent = new Intent();
-        // A result code of 0 is RESULT_CANCELED, the same as the error path.
-        setResult(0, localIntent);
+        // RESULT_CANCELED with an empty intent, the same as the error path.
+        setResult(RESULT_CANCELED, new Intent());
         finish();
     }
 
