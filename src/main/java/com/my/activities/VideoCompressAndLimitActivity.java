@@ -258,8 +258,7 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
                 // Width, height and duration must all be present.
                 videowidth = Integer.valueOf(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
                 videoheight = Integer.valueOf(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                String str = metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                videoDuration = Double.parseDouble(str);
+                videoDuration = Double.parseDouble(metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
 
                 Log.e("InputVideoPath=", "" + path);
 
@@ -519,10 +518,9 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
             try {
 
                 String bufferStr = "" + progress;
-                String str = "bitrate";
 
                 int startTime = bufferStr.indexOf("time");
-                int endTime = bufferStr.indexOf(str);
+                int endTime = bufferStr.indexOf("bitrate");
 
                 // Reads the "time=" value between "time" and "bitrate" as seconds.millis
                 if (startTime > 0 && endTime > 0) {
