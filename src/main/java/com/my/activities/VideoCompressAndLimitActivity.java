@@ -529,15 +529,16 @@ public class VideoCompressAndLimitActivity extends Activity implements OnTrimVid
                     String time = vTime.substring(11, 16);
                     time = time.trim();
                     String timeArr[] = time.split("\\.");
-                    double tburr = 0;
+                    double elapsedMillis = 0;
                     // Whole seconds are turned into milliseconds and the digits after the dot are
                     // added, so the result is on the same scale as checkVal.
-                    tburr = (Integer.parseInt(timeArr[0]) * 1000) + Integer.parseInt(timeArr[1]);
+                    elapsedMillis = (Integer.parseInt(timeArr[0]) * 1000) + Integer.parseInt(timeArr[1]);
                     // The bar only moves once elapsed time reaches the next whole percent,
-                    // checkVal * x. With checkVal 200, tburr 3100 gives i = 15, so the bar shows
-                    // 15% and x becomes 16, and nothing changes until tburr reaches 3200.
-                    if (tburr >= Double.parseDouble("" + checkVal * x)) {
-                        int i = (int) (tburr / checkVal);
+                    // checkVal * x. With checkVal 200, elapsedMillis 3100 gives i = 15, so the
+                    // bar shows 15% and x becomes 16, and nothing changes until elapsedMillis
+                    // reaches 3200.
+                    if (elapsedMillis >= Double.parseDouble("" + checkVal * x)) {
+                        int i = (int) (elapsedMillis / checkVal);
                         y = i;
                         waveProgressbar.setCurrent(y, "" + y + "%");
                         waveProgressbar.setText("#000000", 41);
