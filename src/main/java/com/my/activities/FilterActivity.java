@@ -195,9 +195,9 @@ public class FilterActivity extends Activity implements View.OnClickListener {
 						// checkVal * x is the time in ms at which the next whole percent is
 						// reached. For a 20000 ms video, checkVal is 200; at 5000 ms the bar shows
 						// 25 and x becomes 26, so the next update needs 5200 ms.
-						double multiply_15 = Double.parseDouble(checkVal * x + "");
-						System.out.println("break time after multiplication  " + multiply_15);
-						if (timeInMillis >= multiply_15) {
+						double threshold = Double.parseDouble(checkVal * x + "");
+						System.out.println("break time after multiplication  " + threshold);
+						if (timeInMillis >= threshold) {
 							try {
 								int progressing = (int) (timeInMillis / checkVal);
 								y = progressing;
