@@ -41,7 +41,7 @@ public class TrimAudio {
 
     //---------------copying gallery audio into cache-------------
     public void copyGalleryAudiotoCache(final Context context, final String sourcePath, final float ratio, final String trim, final int duration, final float volume) {
-        // Both copy methods write this same cache file, which trimVideo then reads back. A second
+        // Both copy methods write this same cache file, which trimAudio then reads back. A second
         // call replaces its contents.
         final String sourceCopyPath = Constants.cachePath + "/" + "audio_to_trim" + ".mp3";
         AsyncTask<Object, Object, Object> executeTheCommand = new AsyncTask<Object, Object, Object>() {
@@ -91,7 +91,7 @@ public class TrimAudio {
                     return;
                 }
 
-                TrimAudio.this.trimVideo(context, sourceCopyPath, ratio, trim, duration, volume);
+                TrimAudio.this.trimAudio(context, sourceCopyPath, ratio, trim, duration, volume);
             }
         };
         executeTheCommand.execute(null, null, null);
@@ -138,13 +138,13 @@ public class TrimAudio {
                     return;
                 }
 
-                TrimAudio.this.trimVideo(context, audioPath, ratio, trim, duration, volume);
+                TrimAudio.this.trimAudio(context, audioPath, ratio, trim, duration, volume);
             }
         };
         executeTheCommand.execute(null, null, null);
     }
 
-    public void trimVideo(Context context, String audioPath, float ratio, String trimValue, int musicEndVal, float volume) {
+    public void trimAudio(Context context, String audioPath, float ratio, String trimValue, int duration, float volume) {
 
 /*        -y (global) System will overwrite output files without asking
         -i (input) - path to input file/stream
@@ -155,10 +155,10 @@ public class TrimAudio {
 
         outputPath = Constants.cachePath + "/" + "collage_trimmed_audio" + ".mp3";
 
-        // trimValue is minutes and seconds, e.g. "01:30" becomes -ss 00:01:30. musicEndVal is the
+        // trimValue is minutes and seconds, e.g. "01:30" becomes -ss 00:01:30. duration is the
         // kept length in seconds for -t. With -acodec copy the audio stream is copied without
         // re-encoding.
-        cmd = "-y" + " -i " + audioPath + " -ss " + "00:" + trimValue + " -t " + musicEndVal + " -acodec copy "+ outputPath;
+        cmd = "-y" + " -i " + audioPath + " -ss " + "00:" + trimValue + " -t " + duration + " -acodec copy "+ outputPath;
         // Arguments are split on single spaces, so audioPath, trimValue and outputPath must
         // contain no spaces.
         String[] command = cmd.split(" ");
