@@ -40,7 +40,7 @@ public class TrimAudio {
     }
 
     //---------------copying gallery audio into cache-------------
-    public void copyGalleryAudiotoCache(final Context context, final String sourcePath, final float ratio, final String trim, final int duration, final float volume) {
+    public void copyGalleryAudiotoCache(final Context context, final String sourcePath, final float totalDuration, final String trim, final int duration, final float volume) {
         // Both copy methods write this same cache file, which trimAudio then reads back. A second
         // call replaces its contents.
         final String sourceCopyPath = Constants.cachePath + "/" + "audio_to_trim" + ".mp3";
@@ -91,14 +91,14 @@ public class TrimAudio {
                     return;
                 }
 
-                TrimAudio.this.trimAudio(context, sourceCopyPath, ratio, trim, duration, volume);
+                TrimAudio.this.trimAudio(context, sourceCopyPath, totalDuration, trim, duration, volume);
             }
         };
         executeTheCommand.execute(null, null, null);
     }
 
     //--------------------saving Raw Audio----------------------------------
-    public void saveRawAudiotoSdcard(final Context context, final int myAudio, final float ratio, final String trim, final int duration, final float volume) {
+    public void saveRawAudiotoSdcard(final Context context, final int myAudio, final float totalDuration, final String trim, final int duration, final float volume) {
 
         final String audioPath = Constants.cachePath + "/" + "audio_to_trim" + ".mp3";
         AsyncTask<Object, Object, Object> executeTheCommand = new AsyncTask<Object, Object, Object>() {
@@ -138,13 +138,13 @@ public class TrimAudio {
                     return;
                 }
 
-                TrimAudio.this.trimAudio(context, audioPath, ratio, trim, duration, volume);
+                TrimAudio.this.trimAudio(context, audioPath, totalDuration, trim, duration, volume);
             }
         };
         executeTheCommand.execute(null, null, null);
     }
 
-    public void trimAudio(Context context, String audioPath, float ratio, String trimValue, int duration, float volume) {
+    public void trimAudio(Context context, String audioPath, float totalDuration, String trimValue, int duration, float volume) {
 
 /*        -y (global) System will overwrite output files without asking
         -i (input) - path to input file/stream
@@ -178,7 +178,7 @@ public class TrimAudio {
                 Log.e("uploadFile_1", "file exist");
             } else {
                 if (command.length != 0) {
-                    execFFmpegBinaryForTrimAudio(command, context, ratio, volume);
+                    execFFmpegBinaryForTrimAudio(command, context, totalDuration, volume);
 
                 } else {
                     Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
@@ -186,7 +186,7 @@ public class TrimAudio {
             }
         } else {
             if (command.length != 0) {
-                execFFmpegBinaryForTrimAudio(command, context, ratio, volume);
+                execFFmpegBinaryForTrimAudio(command, context, totalDuration, volume);
             } else {
                 Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
             }
@@ -194,7 +194,7 @@ public class TrimAudio {
 
     }
 
-    private void setVolume(Context context, String audioPath, float ratio, float volume) {
+    private void setVolume(Context context, String audioPath, float totalDuration, float volume) {
         outputPath = Constants.cachePath + "/" + "collage_trimmed_volume_audio" + ".mp3";
         // For example, volume 0.5 gives the filter volume=0.5, halving the amplitude, and 1.0
         // leaves it unchanged.
@@ -216,7 +216,7 @@ public class TrimAudio {
                 Log.e("uploadFile_1", "file exist");
             } else {
                 if (command.length != 0) {
-                    execFFmpegBinaryForSetVolume(command, context, ratio);
+                    execFFmpegBinaryForSetVolume(command, context, totalDuration);
 
                 } else {
                     Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
@@ -224,7 +224,7 @@ public class TrimAudio {
             }
         } else {
             if (command.length != 0) {
-                execFFmpegBinaryForSetVolume(command, context, ratio);
+                execFFmpegBinaryForSetVolume(command, context, totalDuration);
             } else {
                 Toast.makeText(context, "Empty Command", Toast.LENGTH_SHORT).show();
             }
@@ -234,13 +234,13 @@ public class TrimAudio {
     /**
      * Runs the trim, then hands the trimmed file to setVolume; a failed run is only reported.
      */
-    private void execFFmpegBinaryForTrimAudio(final String[] command, final Context context, final float ratio, final float volume) {
+    private void execFFmpegBinaryForTrimAudio(final String[] command, final Context context, final float totalDuration, final float volume) {
         MusicTrimmerDialog.getDialogInstance().showProgressBar(true);
         final String trimmedPath = outputPath;
         RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(new RxFFmpegSubscriber() {
             @Override
             public void onFinish() {
-                setVolume(context, trimmedPath, ratio, volume);
+                setVolume(context, trimmedPath, totalDuration, volume);
             }
 
             @Override
@@ -262,7 +262,7 @@ public class TrimAudio {
     /**
      * Runs the volume change, then gives the result to the collage as its music.
      */
-    private void execFFmpegBinaryForSetVolume(final String[] command, final Context context, final float ratio) {
+    private void execFFmpegBinaryForSetVolume(final String[] command, final Context context, final float totalDuration) {
         final String volumePath = outputPath;
         RxFFmpegInvoke.getInstance().runCommandRxJava(command).subscribe(new RxFFmpegSubscriber() {
             @Override
