@@ -52,10 +52,10 @@ public class StickerImageView extends StickerView{
         super(context, attrs, defStyle);
     }
 
-    public void setImageBitmap(Bitmap resId)
+    public void setImageBitmap(Bitmap bitmap)
     {
         // iv_main stays null until getMainView or setImageResource has run.
-        iv_main.setImageBitmap(resId);
+        iv_main.setImageBitmap(bitmap);
     }
 
     public void setImageResource(int resId)
@@ -67,9 +67,9 @@ public class StickerImageView extends StickerView{
         }
         iv_main.setImageResource(resId);
     }
-    public void setImageDrawable(Drawable resId)
+    public void setImageDrawable(Drawable drawable)
     {
-        iv_main.setImageDrawable(resId);
+        iv_main.setImageDrawable(drawable);
     }
 
     public Bitmap getImageBitmap()
