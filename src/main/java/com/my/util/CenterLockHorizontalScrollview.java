@@ -26,24 +26,24 @@ public class CenterLockHorizontalScrollview extends HorizontalScrollView {
         this.setSmoothScrollingEnabled(true);
     }
 
-    public void setAdapter(Context context, ColorAdapter adapter2) {
-        fillViewWithAdapter(adapter2);
+    public void setAdapter(Context context, ColorAdapter adapter) {
+        fillViewWithAdapter(adapter);
     }
 
-    private void fillViewWithAdapter(ColorAdapter adapter2) {
+    private void fillViewWithAdapter(ColorAdapter adapter) {
         try {
 
             // This needs the inner container declared in the layout; with no child or no adapter,
             // nothing changes.
-            if (getChildCount() == 0 || adapter2 == null)
+            if (getChildCount() == 0 || adapter == null)
                 return;
 
             ViewGroup child = (ViewGroup) getChildAt(0);
             // The container is cleared first so repeated calls do not append the items again.
             child.removeAllViews();
 
-            for (int i = 0; i < adapter2.getCount(); i++) {
-                child.addView(adapter2.getView(i, null, child));
+            for (int i = 0; i < adapter.getCount(); i++) {
+                child.addView(adapter.getView(i, null, child));
             }
 
         } catch (Exception e) {
