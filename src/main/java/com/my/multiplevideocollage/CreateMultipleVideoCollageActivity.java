@@ -5511,11 +5511,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         if(!Constants.checkString(framePath1) || !Constants.checkString(framePath2) || !Constants.checkString(framePath3) || !Constants.checkString(framePath4) || !Constants.checkString(framePath5)){
             Toast.makeText(CreateMultipleVideoCollageActivity.this,"Please Select Media for all frames",Toast.LENGTH_LONG).show();
         }else {
-            double d1 = 0.0;
-            double d3 = 0.0;
-            double d4 = 0.0;
-            double d5 = 0.0;
-            double val1 = 0.0;
+            double duration2 = 0.0;
+            double duration3 = 0.0;
+            double duration4 = 0.0;
+            double duration5 = 0.0;
+            double duration1 = 0.0;
 
             // A photo frame skips the retriever and keeps 0.0, so it never sets the output length
             // unless every frame is a photo.
@@ -5527,49 +5527,49 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 // Double.parseDouble(null) throws NullPointerException. setDataSource throws
                 // IllegalArgumentException for a path it cannot open. Either exception leaves the
                 // method before any encoding starts.
-                val1 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                duration1 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             if (!mediaPhotoFrame2) {
                 MediaMetadataRetriever mediaMetadataRetriever1 = new MediaMetadataRetriever();
                 mediaMetadataRetriever1.setDataSource(framePath2);
-                d1 = Double.parseDouble(mediaMetadataRetriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                duration2 = Double.parseDouble(mediaMetadataRetriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             if (!mediaPhotoFrame3) {
                 MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 mediaMetadataRetriever.setDataSource(framePath3);
-                d3 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                duration3 = Double.parseDouble(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             if (!mediaPhotoFrame4) {
                 MediaMetadataRetriever mediaMetadataRetriever1 = new MediaMetadataRetriever();
                 mediaMetadataRetriever1.setDataSource(framePath4);
-                d4 = Double.parseDouble(mediaMetadataRetriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                duration4 = Double.parseDouble(mediaMetadataRetriever1.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             if (!mediaPhotoFrame5) {
                 MediaMetadataRetriever mediaMetadataRetriever2 = new MediaMetadataRetriever();
                 mediaMetadataRetriever2.setDataSource(framePath5);
-                d5 = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                duration5 = Double.parseDouble(mediaMetadataRetriever2.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
             }
             // Slot i in both arrays is ffmpeg input i in the commands below. The branches further
-            // down read the same durations back by name: val1, d1, d3, d4 and d5 for slots 0 to 4.
-            double arr1[] = {val1, d1, d3, d4, d5};
-            String str[] = {framePath1, framePath2, framePath3, framePath4, framePath5};
-            double d7 = arr1[0];
+            // down read the same durations back by name: duration1 to duration5 for slots 0 to 4.
+            double durations[] = {duration1, duration2, duration3, duration4, duration5};
+            String paths[] = {framePath1, framePath2, framePath3, framePath4, framePath5};
+            double max = durations[0];
             // This local shadows the field position. From here on, bare position means the slot (0
             // to 4) of the longest input, while the layout switches read this.position. Renaming
             // either one changes which value a branch sees.
             int position = 0;
             // Starting from slot 0 means ties and the all-photo case both resolve to input 0 and
             // framePath1.
-            largestVideoPath = str[0];
+            largestVideoPath = paths[0];
             // index of the longest input; its duration drives the output length
             for (int i = 1; i < 5; i++) {
                 // Strict > keeps the earliest slot when durations tie. Photo frames hold 0.0, so
                 // they never win against a video, and with all five frames photos the result stays
                 // slot 0.
-                if (arr1[i] > d7) {
+                if (durations[i] > max) {
                     position = i;
-                    d7 = arr1[i];
-                    largestVideoPath = str[i];
+                    max = durations[i];
+                    largestVideoPath = paths[i];
                 }
             }
             // The check runs against the longest input's path. When it fails, the user sees the
@@ -5584,7 +5584,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 if (position == 0) {
                     // The longest input's length in milliseconds. When every frame is a photo,
                     // this is 0.0.
-                    videoDuration = val1;
+                    videoDuration = duration1;
                     // One hundredth of the longest length: 12000 ms gives 120.0. The round trip
                     // through a string gives back the same double. checkVal is not read anywhere
                     // in this method.
@@ -5764,7 +5764,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 } else if (position == 1) {
                     // videoDuration takes input 1's length. The checkVal and toast steps match the
                     // position 0 block.
-                    videoDuration = d1;
+                    videoDuration = duration2;
                     checkVal = Double.parseDouble(videoDuration / 100 + "");
                     if (songExists) {
                         if (songDuration < videoDuration) {
@@ -5892,7 +5892,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 } else if (position == 2) {
                     // videoDuration takes input 2's length. The checkVal and toast steps match the
                     // position 0 block.
-                    videoDuration = d3;
+                    videoDuration = duration3;
                     checkVal = Double.parseDouble(videoDuration / 100 + "");
                     if (songExists) {
                         if (songDuration < videoDuration) {
@@ -6020,7 +6020,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 } else if (position == 3) {
                     // videoDuration takes input 3's length. The checkVal and toast steps match the
                     // position 0 block.
-                    videoDuration = d4;
+                    videoDuration = duration4;
                     checkVal = Double.parseDouble(videoDuration / 100 + "");
                     if (songExists) {
                         if (songDuration < videoDuration) {
@@ -6148,7 +6148,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 } else if (position == 4) {
                     // videoDuration takes input 4's length. The checkVal and toast steps match the
                     // position 0 block.
-                    videoDuration = d5;
+                    videoDuration = duration5;
                     checkVal = Double.parseDouble(videoDuration / 100 + "");
                     if (songExists) {
                         if (songDuration < videoDuration) {
