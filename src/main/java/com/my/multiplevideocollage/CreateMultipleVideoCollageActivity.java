@@ -6343,22 +6343,20 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 					duration5, duration6 };
 			String framePath[] = { framePath1, framePath2, framePath3,
 					framePath4, framePath5, framePath6 };
-			Object largest;
+			double largest;
 			int largestIndex = 0;
 			largest = dArray[0];
 			// The scan starts at 1 because index 0 seeds largest and largestIndex. If every frame
 			// is a photo, all six values are 0.0, so index 0 is chosen and videoDuration becomes
 			// 0.0.
 			for (int index = 1; index < dArray.length; index++) {
-				// largest is a boxed Double, so the casts unbox for a numeric comparison. Strict >
-				// means ties keep the earlier frame: durations {5000, 8000, 8000, 0, 0, 0} give
-				// largestIndex 1.
-				if ((Double) dArray[index] > (Double) largest) {
+				// Strict > means ties keep the earlier frame: durations {5000, 8000, 8000, 0, 0, 0}
+				// give largestIndex 1.
+				if (dArray[index] > largest) {
 					largest = dArray[index];
 					// largestVideoPath is assigned only when a later frame beats the running
-					// maximum. When frame 1 stays largest, it keeps whatever value it held before
-					// this call, which is "" on first use, and the checkSize test below is judged
-					// on that value.
+					// maximum. When frame 1 stays largest, it keeps framePath1, which command set
+					// before this call, and the checkSize test below is judged on that value.
 					largestVideoPath = framePath[index];
 					largestIndex = index;
 				}
