@@ -399,8 +399,8 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             frameImage6.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
 
-        // Mode 0 is the private mode, so only this app can read the file.
-        sharedPref = getSharedPreferences("videoEditorSharedPreff", 0);
+        // In private mode only this app can read the file.
+        sharedPref = getSharedPreferences("videoEditorSharedPreff", Context.MODE_PRIVATE);
         sharedPrefEditor = sharedPref.edit();
 
         // A missing key reads as false, so on the first launch the tooltips are shown.
@@ -7199,7 +7199,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     GetPermissions(true, value);
                 } else {
                     openPictures(value);
@@ -7213,7 +7213,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
             @Override
             public void onClick(View v) {
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     GetPermissions(false, value);
 
                 } else {
@@ -7249,11 +7249,11 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
     }
 
     public void GetPermissions(boolean value, int position) {
-        // PermissionChecker reports a plain denial as -1, and only that value counts as refused
-        // here. Both read and write must pass before a picker opens; otherwise both are requested
-        // together with request code 0x64 (100).
-        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != -1) {
-            if (PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != -1) {
+        // Only PermissionChecker's plain denial, PERMISSION_DENIED, counts as refused here. Both
+        // read and write must pass before a picker opens; otherwise both are requested together
+        // with REQUEST_CODE (100).
+        if (PermissionChecker.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_DENIED) {
+            if (PermissionChecker.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PermissionChecker.PERMISSION_DENIED) {
                 if (value) {
                     openPictures(position);
 
@@ -7264,7 +7264,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
                 return;
             }
         }
-        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0x64);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_CODE);
 
     }
 
@@ -7636,7 +7636,7 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
 
         // For request code 200, an empty result (as from a cancelled request) or any denied
         // permission closes the activity.
-        if (requestCode == 200) {
+        if (requestCode == PERMISSION_REQUEST_CODE) {
             if ((permissions.length > 0 && grantResults.length > 0)) {
                 boolean permissionGranted = true;
 
