@@ -3413,12 +3413,12 @@ public class CreateMultipleVideoCollageActivity extends Activity implements View
         String frame7path = imagePath.getAbsolutePath();
 
 
-        File file123 = new File(extStorageDirectory + "/" + "Filmate");
-        if (!file123.exists())
-            file123.mkdirs();
+        File filmateDir = new File(extStorageDirectory + "/" + "Filmate");
+        if (!filmateDir.exists())
+            filmateDir.mkdirs();
 
         // The output name is fixed, so each save replaces the previous videoMultipleCollage.mp4.
-        finalOutput = file123.getAbsolutePath() + "/videoMultipleCollage.mp4";
+        finalOutput = filmateDir.getAbsolutePath() + "/videoMultipleCollage.mp4";
 
         try {
 
