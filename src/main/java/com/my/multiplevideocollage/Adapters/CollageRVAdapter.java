@@ -27,16 +27,16 @@ public class CollageRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private Display display;    // display object
     private int width, height;
 
-    private int arrayList; //collage group, selects the position offset
+    private int catNum; //collage group, selects the position offset
 
     private ViewHolder currentHolder;
 
     //constructor to initialize
-    public CollageRVAdapter(int[] dataList, Context context, Display display, int arrayList) {
+    public CollageRVAdapter(int[] dataList, Context context, Display display, int catNum) {
         this.dataList = dataList;
         this.context = context;
         this.display = display;
-        this.arrayList=arrayList;
+        this.catNum=catNum;
         // Screen width is read once here; every tile size in onBindViewHolder uses this stored
         // value.
         width = display.getWidth();
@@ -121,7 +121,7 @@ public class CollageRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                     int position=getAdapterPosition();
 
                     // each collage group starts 14 layouts after the previous one
-                    switch (arrayList) {
+                    switch (catNum) {
                         // Group 1 adds 0, group 2 adds 14, group 3 adds 28, e.g. the third tile of
                         // group 3 sends 2 + 28 = 30. Any other group value adds nothing.
                         case 1:
