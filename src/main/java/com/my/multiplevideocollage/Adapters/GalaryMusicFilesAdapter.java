@@ -58,7 +58,7 @@ public class GalaryMusicFilesAdapter extends RecyclerView.Adapter<GalaryMusicFil
      * Delay before the first progress update; always reset to 0, so updates start as soon as
      * playback starts.
      */
-    int velocity=0;
+    int progressDelay=0;
 
 
     public GalaryMusicFilesAdapter(Context context, List<Song> data, int width, int height, AudioListener audioListener){
@@ -170,7 +170,7 @@ public class GalaryMusicFilesAdapter extends RecyclerView.Adapter<GalaryMusicFil
      * row whose progress is reset on completion.
      */
     public void PlayMusic(String path, final int position, int last_position) {
-        velocity=0;
+        progressDelay=0;
         if (audioListener.isMediaPlayerPlaying()){
             audioListener.MuteAudio(true);
         }
@@ -185,7 +185,7 @@ public class GalaryMusicFilesAdapter extends RecyclerView.Adapter<GalaryMusicFil
                 public void onPrepared(MediaPlayer mp) {
                     mp.start();
                     total_duration=mp.getDuration();
-                    handler.postDelayed(runnable_progress,velocity);
+                    handler.postDelayed(runnable_progress,progressDelay);
                 }
             });
             // Set as soon as preparation is requested, before the player has started.
@@ -197,7 +197,7 @@ public class GalaryMusicFilesAdapter extends RecyclerView.Adapter<GalaryMusicFil
                 public void onCompletion(MediaPlayer mp) {
                     // On completion the row stays selected with progress 0 and updates stop;
                     // isMusicPlaying keeps its value, so the next tap goes to stopMusic.
-                    velocity=0;
+                    progressDelay=0;
                     mp.reset();
                     handler.removeCallbacks(runnable_progress);
                     data.get(position).setIs_selected(true);
